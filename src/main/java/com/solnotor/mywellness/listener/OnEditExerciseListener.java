@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.listener;
+
+/**
+ * Passes the icon id of the exercise after a successful save.
+ */
+public interface OnEditExerciseListener {
+    void onEditExerciseSaveSuccess(String exerciseIconId);
+}

@@ -1,0 +1,12 @@
+package com.solnotor.mywellness.listener;
+
+import com.solnotor.mywellness.task.BaseServiceAsyncTask;
+
+import org.json.JSONObject;
+
+/**
+ * Hands over the raw JSON response unparsed.
+ */
+public interface OnGetEquipmentTypesAsyncTaskListener extends BaseServiceAsyncTask.BaseServiceAsyncTaskListener {
+	void onGetEquipmentTypesSuccess(JSONObject response);
+}

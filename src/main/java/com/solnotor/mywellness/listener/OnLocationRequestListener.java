@@ -1,0 +1,12 @@
+package com.solnotor.mywellness.listener;
+
+import android.location.Location;
+
+/**
+ * Either a location or a failure is reported.
+ */
+public interface OnLocationRequestListener {
+	void onLocationRetrieved(Location location);
+
+    void onLocationFailure();
+}

@@ -1,0 +1,10 @@
+package com.solnotor.mywellness.listener;
+
+import com.solnotor.mywellness.model.logbook.CoachLogbookItem;
+
+/**
+ * Delivers the item created as a reply in a coach logbook.
+ */
+public interface OnReplyToCoachLogBookItemListener extends OnRemoteAsyncTaskListener {
+	void onReplyToCoachLogBookItem(CoachLogbookItem coachLogbookItem);
+}

@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.listener;
+
+/**
+ * Called when the slider is closed.
+ */
+public interface OnSliderPageAdapterListener {
+    void onClose();
+}

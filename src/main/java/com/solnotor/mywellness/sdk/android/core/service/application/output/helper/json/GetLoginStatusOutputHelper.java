@@ -1,0 +1,130 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.output.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.helper.json.ErrorHelper;
+import com.solnotor.mywellness.sdk.android.core.model.helper.json.LoginStatusHelper;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.GetLoginStatusOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * GetLoginStatusOutput Helper.
+ */
+public class GetLoginStatusOutputHelper {
+
+    /**
+    * Retrieve an instance of GetLoginStatusOutput by JSON
+    *
+    * @param jsonReader json reader
+    * @return the GetLoginStatusOutput data
+    * @throws IOException IOException
+    */
+    public static GetLoginStatusOutput fromJson(final JsonReader jsonReader) throws IOException {
+        // Unset fields keep their default, so a missing key and an explicit null read the same
+        // way.
+        GetLoginStatusOutput data = new GetLoginStatusOutput();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            if (name.equals("data")) {
+                // A null value is consumed and skipped, so the reader does not fail on an
+                // object-typed read.
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                } else {
+                    // The nested helper consumes the whole object, leaving the reader at the next
+                    // name.
+                    data.setData(LoginStatusHelper.fromJson(jsonReader));
+                }
+            } else if (name.equals("token")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                } else {
+                    data.setToken(jsonReader.nextString());
+                }
+            } else if (name.equals("errors")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                } else {
+                    // The list is attached before it is filled, so an empty array gives an empty
+                    // list, not null.
+                    List<Error> errorList = new LinkedList<>();
+                    data.setErrors(errorList);
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
+                        errorList.add(ErrorHelper.fromJson(jsonReader));
+                    }
+                    jsonReader.endArray();
+                }
+            } else if (name.equals("version")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                } else {
+                    data.setVersion(jsonReader.nextString());
+                }
+            } else if (name.equals("expireIn")) {
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
+                } else {
+                    // nextLong also accepts a numeric string and throws if the value does not fit
+                    // in a long.
+                    data.setExpireIn(jsonReader.nextLong());
+                }
+            } else {
+                // Unknown keys are skipped whole, so extra server fields are ignored.
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        return data;
+    }
+
+    /**
+    * Write the json representation of the current GetLoginStatusOutput
+    *
+    * @param  data       data to work with
+    * @param  jsonWriter json writer
+    * @throws IOException IOException
+    */
+    public static void writeJson(final GetLoginStatusOutput data, final JsonWriter jsonWriter) throws IOException {
+        // Null fields are left out rather than written as null, which fromJson reads back as
+        // unset.
+        jsonWriter.beginObject();
+        if (data.getData() != null) {
+            jsonWriter.name("data");
+            LoginStatusHelper.writeJson(data.getData(), jsonWriter);
+        }
+
+        if (data.getToken() != null) {
+            jsonWriter.name("token");
+            jsonWriter.value(data.getToken());
+        }
+
+        if (data.getErrors() != null) {
+            jsonWriter.name("errors");
+            List<Error> errorList = data.getErrors();
+            jsonWriter.beginArray();
+            for (Error elt : errorList) {
+                ErrorHelper.writeJson(elt, jsonWriter);
+            }
+            jsonWriter.endArray();
+        }
+
+        if (data.getVersion() != null) {
+            jsonWriter.name("version");
+            jsonWriter.value(data.getVersion());
+        }
+
+        if (data.getExpireIn() != null) {
+            jsonWriter.name("expireIn");
+            jsonWriter.value(data.getExpireIn());
+        }
+        jsonWriter.endObject();
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Converts DeleteIntegrationInfoInput to and from a JSON object holding only a token.
+ */
+public class DeleteIntegrationInfoInputHelper {
+
+    
+    public static com.solnotor.mywellness.sdk.android.core.service.facility.input.DeleteIntegrationInfoInput fromJson(JsonReader reader) throws IOException {
+        com.solnotor.mywellness.sdk.android.core.service.facility.input.DeleteIntegrationInfoInput obj = new com.solnotor.mywellness.sdk.android.core.service.facility.input.DeleteIntegrationInfoInput();
+        reader.beginObject();
+        while(reader.hasNext()) {
+            String key = reader.nextName();
+            if (key.equals("token")) {
+                // A null token is consumed and left unset, matching a missing key.
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) { reader.skipValue(); continue; }
+                obj.setToken(reader.nextString());
+            } else
+            {
+                // Other keys have their value skipped so the reader stays on a name boundary.
+                reader.skipValue(); // avoid some exception
+            }
+        }
+        reader.endObject();
+        return obj;
+    }
+    
+    public static void writeJson(com.solnotor.mywellness.sdk.android.core.service.facility.input.DeleteIntegrationInfoInput obj, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        
+        // A null token is omitted instead of written as JSON null.
+        if (obj.getToken() != null) {
+            writer.name("token");
+            writer.value(obj.getToken());
+        }
+        
+        writer.endObject();
+    }
+}

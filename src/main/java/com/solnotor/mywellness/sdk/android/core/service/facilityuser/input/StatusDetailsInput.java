@@ -1,0 +1,80 @@
+package com.solnotor.mywellness.sdk.android.core.service.facilityuser.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Input
+ * Definition for StatusDetails
+ *
+ */
+public	 class StatusDetailsInput implements Parcelable {
+    /**
+     * Key name for the only request field.
+     */
+    public static final String TOKEN = "token";
+	
+    protected String mToken;
+
+    /**
+     * Default constructor.
+     */
+    public StatusDetailsInput() {
+    }
+
+    /**
+     * Set a Token of type String
+     *
+     * @param value The value for Token
+     *
+     * @return This instance
+     */
+    public StatusDetailsInput setToken(String value) {
+        this.mToken = value;
+		return this;
+    }
+
+    /**
+     * Get the Token
+     *
+     * @return The Token
+     */
+    public String getToken() {
+        return mToken;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads the single token value written by writeToParcel; it may be null.
+     */
+    private StatusDetailsInput(Parcel in) {
+        mToken = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    /**
+     * Only the token is parcelled, so it is the whole state of this input.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(mToken);
+    }
+
+    /**
+     * Parcelable creator.
+     */
+    public static final Creator<StatusDetailsInput> CREATOR = new Creator<StatusDetailsInput>() {
+        @Override
+        public StatusDetailsInput[] newArray(int size) {
+            return new StatusDetailsInput[size];
+        }
+        
+        @Override
+        public StatusDetailsInput createFromParcel(Parcel source) {
+            return new StatusDetailsInput(source);
+        }
+    };
+}

@@ -1,0 +1,131 @@
+package com.solnotor.mywellness.sdk.android.core.service.librarytasktype.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Response wrapper whose data is a nullable Boolean result, plus token, errors, version and
+ * expiry.
+ */
+public class MakeAvailableOutput implements Parcelable {
+
+    protected Boolean mData;
+    protected String mToken;
+    protected List<Error> mErrors;
+    protected String mVersion;
+    protected Long mExpireIn;
+
+    public static final String DATA = "data";
+    public static final String TOKEN = "token";
+    public static final String ERRORS = "errors";
+    public static final String VERSION = "version";
+    public static final String EXPIREIN = "expireIn";
+
+    public MakeAvailableOutput() {
+    }
+
+    public MakeAvailableOutput setData(Boolean value) {
+        this.mData = value;
+        return this;
+    }
+
+    public Boolean getData() {
+        return mData;
+    }
+
+    public MakeAvailableOutput setToken(String value) {
+        this.mToken = value;
+        return this;
+    }
+
+    public String getToken() {
+        return mToken;
+    }
+
+    public MakeAvailableOutput setErrors(List<Error> value) {
+        this.mErrors = value;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return mErrors;
+    }
+
+    public MakeAvailableOutput setVersion(String value) {
+        this.mVersion = value;
+        return this;
+    }
+
+    public String getVersion() {
+        return mVersion;
+    }
+
+    public MakeAvailableOutput setExpireIn(Long value) {
+        this.mExpireIn = value;
+        return this;
+    }
+
+    public Long getExpireIn() {
+        return mExpireIn;
+    }
+
+    /**
+     * Order must mirror writeToParcel: data, token, error count and items, version, expireIn.
+     */
+    private MakeAvailableOutput(Parcel in) {
+        mData = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        mToken = (String) in.readValue(String.class.getClassLoader());
+        // The count -1 marks a null list, so null and empty lists are told apart: 0 gives an empty
+        // list and -1 leaves mErrors null.
+        int errorsLen = in.readInt();
+        if (errorsLen >= 0) {
+            // Always rebuilt as a LinkedList, whatever List type was written.
+            mErrors = new LinkedList<>();
+            for (int errorsIndex = 0; errorsIndex < errorsLen; errorsIndex++) {
+                mErrors.add((Error) in.readValue(Error.class.getClassLoader()));
+            }
+        }
+        mVersion = (String) in.readValue(String.class.getClassLoader());
+        mExpireIn = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(mData);
+        dest.writeValue(mToken);
+        // Writes the size ahead of the items so the reader knows how many to read; -1 stands for a
+        // null list.
+        if (mErrors != null) {
+            dest.writeInt(mErrors.size());
+            for (Error errorsIterValue : mErrors) {
+                dest.writeValue(errorsIterValue);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(mVersion);
+        dest.writeValue(mExpireIn);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<MakeAvailableOutput> CREATOR = new Creator<MakeAvailableOutput>() {
+        @Override
+        public MakeAvailableOutput createFromParcel(Parcel in) {
+            return new MakeAvailableOutput(in);
+        }
+
+        @Override
+        public MakeAvailableOutput[] newArray(int size) {
+            return new MakeAvailableOutput[size];
+        }
+    };
+}

@@ -1,0 +1,57 @@
+package com.solnotor.mywellness.sdk.android.core.service.staff.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.staff.input.StatusDetailsInput;
+
+import java.io.IOException;
+
+/**
+ * JSON Based Helper class for the POJO model {@link StatusDetailsInput}.
+ * @see StatusDetailsInput
+ */
+public class StatusDetailsInputHelper {
+
+    /**
+     * Reads one JSON object into a new instance; any key other than "token" is skipped, so extra
+     * fields do not fail the parse.
+     */
+    public static StatusDetailsInput fromJson(JsonReader reader) throws IOException {
+        StatusDetailsInput obj = new StatusDetailsInput();
+
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            if (key.equals("token")) {
+                // The null value must be consumed before moving on, or the next nextName call
+                // would throw; the token stays unset.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+
+                obj.setToken(reader.nextString());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+
+        return obj;
+    }
+
+    public static void writeJson(StatusDetailsInput obj, JsonWriter writer) throws IOException {
+        writer.beginObject();
+
+        // A null token is omitted entirely, giving {} rather than {"token":null}.
+        if (obj.getToken() != null) {
+            writer.name("token");
+
+            writer.value(obj.getToken());
+        }
+
+        writer.endObject();
+    }
+
+}

@@ -1,0 +1,195 @@
+package com.solnotor.mywellness.sdk.android.core.service.task.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+
+/**
+ * Parcelable result holder for a delete call: a Boolean data value plus token, errors, version and
+ * expireIn, all nullable and set through chained setters.
+ */
+public class DeleteOutput implements android.os.Parcelable {
+    public final static String DATA = "data";
+
+    protected Boolean mData;
+
+    public final static String TOKEN = "token";
+
+    protected String mToken;
+
+    public final static String ERRORS = "errors";
+
+    protected java.util.List<Error> mErrors;
+
+    public final static String VERSION = "version";
+
+    protected String mVersion;
+
+    public final static String EXPIREIN = "expireIn";
+
+    protected Long mExpireIn;
+
+    /**
+     * Empty constructor
+     */
+    public DeleteOutput() {
+    }
+
+    /**
+     * Set the data field
+     * @param value the data value to set
+     * @return a reference to this object so that method calls can be chained together
+     */
+    public DeleteOutput setData(Boolean value) {
+        this.mData = value;
+        return this;
+    }
+
+    /**
+     * Get the data field
+     * @return the data value
+     */
+    public Boolean getData() {
+        return this.mData;
+     }
+
+    /**
+     * Set the token field
+     * @param value the token value to set
+     * @return a reference to this object so that method calls can be chained together
+     */
+    public DeleteOutput setToken(String value) {
+        this.mToken = value;
+        return this;
+    }
+
+    /**
+     * Get the token field
+     * @return the token value
+     */
+    public String getToken() {
+        return this.mToken;
+     }
+
+    /**
+     * Set the errors field
+     * @param value the errors value to set
+     * @return a reference to this object so that method calls can be chained together
+     */
+    public DeleteOutput setErrors(java.util.List<Error> value) {
+        this.mErrors = value;
+        return this;
+    }
+
+    /**
+     * Get the errors field
+     * @return the errors value
+     */
+    public java.util.List<Error> getErrors() {
+        return this.mErrors;
+     }
+
+    /**
+     * Set the version field
+     * @param value the version value to set
+     * @return a reference to this object so that method calls can be chained together
+     */
+    public DeleteOutput setVersion(String value) {
+        this.mVersion = value;
+        return this;
+    }
+
+    /**
+     * Get the version field
+     * @return the version value
+     */
+    public String getVersion() {
+        return this.mVersion;
+     }
+
+    /**
+     * Set the expireIn field
+     * @param value the expireIn value to set
+     * @return a reference to this object so that method calls can be chained together
+     */
+    public DeleteOutput setExpireIn(Long value) {
+        this.mExpireIn = value;
+        return this;
+    }
+
+    /**
+     * Get the expireIn field
+     * @return the expireIn value
+     */
+    public Long getExpireIn() {
+        return this.mExpireIn;
+     }
+
+   /**
+    * Android finds this field by its exact name when unparcelling, so it must stay public, static
+    * and named CREATOR.
+    */
+   public final static Parcelable.Creator<DeleteOutput> CREATOR = new Parcelable.Creator<DeleteOutput>() {
+        @Override
+        public DeleteOutput createFromParcel(Parcel in) {
+            return new DeleteOutput(in);
+        }
+
+        @Override
+        public DeleteOutput[] newArray(int size) {
+            return new DeleteOutput[size];
+        }
+    };
+
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; reordering either side shifts
+     * every later read onto the wrong value.
+     */
+    private DeleteOutput(Parcel in) {
+        mData = (Boolean)  in.readValue(Boolean.class.getClassLoader());
+        mToken = (String)  in.readValue(String.class.getClassLoader());
+        // A count of -1 marks a null list, so a null list stays null after a round trip while an
+        // empty list comes back as an empty list.
+        int host$_tempErrors = in.readInt();
+        if (host$_tempErrors >= 0) {
+            // The rebuilt list is always a LinkedList, whatever list type was set before
+            // parcelling.
+            mErrors = new java.util.LinkedList<Error>();
+            for(int host$_tempErrorsIterator = 0; host$_tempErrorsIterator < host$_tempErrors; host$_tempErrorsIterator++) {
+                mErrors.add((Error)  in.readValue(Error.class.getClassLoader()));
+            }
+        }
+        mVersion = (String)  in.readValue(String.class.getClassLoader());
+        mExpireIn = (Long)  in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        // Order here is data, token, error count and errors, version, expireIn, and must match the
+        // parcel constructor.
+        dest.writeValue(mData);
+        dest.writeValue(mToken);
+        // Null and empty lists are written differently, -1 versus 0, so the reader can tell them
+        // apart.
+        if (mErrors != null) {
+            int host$_tempErrors = mErrors.size();
+            dest.writeInt(host$_tempErrors);
+            for (Error host$_tempErrorsItem: mErrors) {
+                // Each Error goes through writeValue, so Error must be a type Parcel.writeValue
+                // accepts.
+                dest.writeValue(host$_tempErrorsItem);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(mVersion);
+        dest.writeValue(mExpireIn);
+    }
+}

@@ -1,0 +1,48 @@
+package com.solnotor.mywellness.sdk.android.core.service.taskrule.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.taskrule.input.DeleteInput;
+
+import java.io.IOException;
+
+/**
+ * Maps DeleteInput to and from a JSON object keyed by DeleteInput.TOKEN.
+ */
+public class DeleteInputHelper {
+
+    public static DeleteInput fromJson(JsonReader reader) throws IOException {
+        DeleteInput obj = new DeleteInput();
+
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String nextName = reader.nextName();
+            if (nextName.equals(DeleteInput.TOKEN)) {
+                // A JSON null token leaves the field null instead of making nextString throw.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    obj.setToken(reader.nextString());
+                }
+            } else {
+                // Any other key is skipped so extra fields do not break parsing.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+
+        return obj;
+    }
+
+    public static void writeJson(DeleteInput obj, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        // A null token produces an empty object {}, which reads back as a null token.
+        if (obj.getToken() != null) {
+            writer.name(DeleteInput.TOKEN);
+            writer.value(obj.getToken());
+        }
+        writer.endObject();
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.input.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.GetVisitsPeriodsInput;
+
+import java.io.IOException;
+
+/**
+ * Maps GetVisitsPeriodsInput to and from JSON with optional "facilityId" and "token".
+ */
+public class GetVisitsPeriodsInputHelper {
+    public static GetVisitsPeriodsInput fromJson(JsonReader reader) throws IOException {
+        GetVisitsPeriodsInput output = new GetVisitsPeriodsInput();
+
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String tagName = reader.nextName();
+            if (tagName.equals("facilityId")) {
+                // The null is consumed, since nextString throws on a NULL token.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                output.setFacilityId(reader.nextString());
+            }
+            else if (tagName.equals("token")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                output.setToken(reader.nextString());
+            }
+            else {
+                // Unknown keys are skipped whole.
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+
+        return output;
+    }
+
+    public static void writeJson(GetVisitsPeriodsInput object, JsonWriter writer) throws IOException {
+        writer.beginObject();
+
+        // Null fields are omitted from the output.
+        if (object.getFacilityId() != null) {
+            writer.name("facilityId");
+            writer.value(object.getFacilityId());
+        }
+
+        if (object.getToken() != null) {
+            writer.name("token");
+            writer.value(object.getToken());
+        }
+
+        writer.endObject();
+    }
+
+}

@@ -1,0 +1,159 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.training.model.MyPerformanceResults;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Response envelope for a training performance call, carrying the data, token, errors, version and
+ * expiry; parcelable so it can cross Android component boundaries.
+ */
+public class MyTrainingPerformanceOutput implements Parcelable {
+
+    /**
+     * [JSON] Main results data
+     */
+    public static final String DATA = "data";
+    /**
+     * [JSON] Token
+     */
+    public static final String TOKEN = "token";
+    /**
+     * [JSON] Errors
+     */
+    public static final String ERRORS = "errors";
+    /**
+     * [JSON] Version
+     */
+    public static final String VERSION = "version";
+    /**
+     * [JSON] Expire in
+     */
+    public static final String EXPIREIN = "expireIn";
+
+    /**
+     * Required by Parcelable; rebuilds instances through the private Parcel constructor, so field
+     * read order there must match writeToParcel.
+     */
+    public static final Parcelable.Creator<MyTrainingPerformanceOutput> CREATOR
+            = new Parcelable.Creator<MyTrainingPerformanceOutput>() {
+        public MyTrainingPerformanceOutput createFromParcel(Parcel in) {
+            return new MyTrainingPerformanceOutput(in);
+        }
+
+        public MyTrainingPerformanceOutput[] newArray(int size) {
+            return new MyTrainingPerformanceOutput[size];
+        }
+    };
+
+    protected MyPerformanceResults mData;
+    protected String mToken;
+    protected List<Error> mErrors;
+    protected String mVersion;
+    protected Long mExpireIn;
+
+    public MyTrainingPerformanceOutput() {
+    }
+
+    /**
+     * Setters return this so calls can be chained while building the envelope.
+     */
+    public MyTrainingPerformanceOutput setData(MyPerformanceResults data) {
+        mData = data;
+
+        return this;
+    }
+
+    public MyPerformanceResults getData() {
+        return mData;
+    }
+
+    public MyTrainingPerformanceOutput setToken(String token) {
+        mToken = token;
+
+        return this;
+    }
+
+    public String getToken() {
+        return mToken;
+    }
+
+    public MyTrainingPerformanceOutput setErrors(List<Error> errors) {
+        mErrors = errors;
+
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return mErrors;
+    }
+
+    public MyTrainingPerformanceOutput setVersion(String version) {
+        mVersion = version;
+
+        return this;
+    }
+
+    public String getVersion() {
+        return mVersion;
+    }
+
+    public MyTrainingPerformanceOutput setExpireIn(Long expireIn) {
+        mExpireIn = expireIn;
+
+        return this;
+    }
+
+    public Long getExpireIn() {
+        return mExpireIn;
+    }
+
+    // Parcelling
+
+    private MyTrainingPerformanceOutput(Parcel in) {
+        // Fields are read in exactly the order writeToParcel writes them; reordering either side
+        // alone corrupts every later field, including the expiry at the end.
+        mData = (MyPerformanceResults) in.readValue(MyPerformanceResults.class.getClassLoader());
+        mToken = (String) in.readValue(String.class.getClassLoader());
+        // A count of -1 means the list was null when written, so mErrors stays null; 0 gives an
+        // empty list, keeping null and empty distinct.
+        int mErrorsSize = in.readInt();
+        if (mErrorsSize >= 0) {
+            mErrors = new LinkedList<>();
+            for (int i = 0; i < mErrorsSize; i++) {
+                mErrors.add((Error) in.readValue(Error.class.getClassLoader()));
+            }
+        }
+        mVersion = (String) in.readValue(String.class.getClassLoader());
+        mExpireIn = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(mData);
+        dest.writeValue(mToken);
+        // Writing -1 for a null list lets the reader restore null instead of an empty list; e.g.
+        // two errors write 2 then two values.
+        if (mErrors != null) {
+            int mErrorsSize = mErrors.size();
+            dest.writeInt(mErrorsSize);
+            for (Error mError : mErrors) {
+                dest.writeValue(mError);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(mVersion);
+        dest.writeValue(mExpireIn);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

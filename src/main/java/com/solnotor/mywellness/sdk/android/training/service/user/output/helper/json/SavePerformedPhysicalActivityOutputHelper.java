@@ -1,0 +1,137 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.helper.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.helper.json.ErrorHelper;
+import com.solnotor.mywellness.sdk.android.training.model.helper.json.SavePerformedPhysicalActivityResultHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SavePerformedPhysicalActivityOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * 
+ * this is the helper class for SavePerformedPhysicalActivityOutput type.
+ *
+ */
+public class SavePerformedPhysicalActivityOutputHelper {
+
+	/**
+	 * Deserializes from reader to SavePerformedPhysicalActivityOutput Type
+	 * 
+	 * @param jr reader
+	 * @return the resulting object
+	 * @throws IOException if i/o error occurs
+	 */
+	public static SavePerformedPhysicalActivityOutput fromJson(JsonReader jr) throws IOException{
+		SavePerformedPhysicalActivityOutput instance = new SavePerformedPhysicalActivityOutput();
+		
+		jr.beginObject();
+		while(jr.hasNext()){
+			String name = jr.nextName();
+			// Data parsing is handed to the nested result helper, which must consume exactly one
+			// JSON value.
+			if (name.equals("data")){
+				// A JSON null is skipped here so the nested helper never receives it.
+				if (jr.peek()==JsonToken.NULL) {
+					jr.skipValue();
+					continue;
+				}
+					instance.setData(SavePerformedPhysicalActivityResultHelper.fromJson(jr));
+					continue;			
+			}
+			if (name.equals("token")){
+				if (jr.peek()==JsonToken.NULL) {
+					jr.skipValue();
+					continue;
+				}
+					instance.setToken(jr.nextString());
+					continue;			
+			}
+			if (name.equals("errors")){
+				if (jr.peek()==JsonToken.NULL) {
+					jr.skipValue();
+					continue;
+				}
+					// The list is attached before filling, so an empty array still gives a
+					// non-null list.
+					List<Error> arrayInstance = new LinkedList<Error>();
+					instance.setErrors(arrayInstance);
+							
+					jr.beginArray();
+					while(jr.hasNext()){
+						arrayInstance.add(ErrorHelper.fromJson(jr));
+					}
+					jr.endArray();
+							
+					continue;			
+			}
+			if (name.equals("version")){
+				if (jr.peek()==JsonToken.NULL) {
+					jr.skipValue();
+					continue;
+				}
+					instance.setVersion(jr.nextString());
+					continue;			
+			}
+			if (name.equals("expireIn")){
+				if (jr.peek()==JsonToken.NULL) {
+					jr.skipValue();
+					continue;
+				}
+					instance.setExpireIn(jr.nextLong());
+					continue;			
+			}
+			// Unrecognised names are skipped together with their value, objects and arrays
+			// included.
+			jr.skipValue();
+		}
+		jr.endObject();
+		
+		return instance;
+	}	
+	
+	/**
+	 * Serializes the instance in writer
+	 * 
+	 * @param instance the instance to serialize
+	 * @param jw the writer
+	 * @throws IOException if i/o error occurs
+	 */
+	public static void writeJson(SavePerformedPhysicalActivityOutput instance, JsonWriter jw) throws IOException{
+			
+		jw.beginObject();
+		if (instance.getData()!=null) {
+			jw.name("data");
+			SavePerformedPhysicalActivityResultHelper.writeJson(instance.getData(), jw);
+		}
+		if (instance.getToken()!=null) {
+			jw.name("token");
+			jw.value(instance.getToken());
+		}
+		// A null errors list omits the key, while an empty list writes an empty array.
+		if (instance.getErrors()!=null) {
+			jw.name("errors");
+			jw.beginArray();
+			for (Error arrayInstance: instance.getErrors()){
+				ErrorHelper.writeJson(arrayInstance, jw);
+			}
+			jw.endArray();
+			
+		}
+		if (instance.getVersion()!=null) {
+			jw.name("version");
+			jw.value(instance.getVersion());
+		}
+		if (instance.getExpireIn()!=null) {
+			jw.name("expireIn");
+			jw.value(instance.getExpireIn());
+		}
+		jw.endObject();
+		
+	}
+	
+}
