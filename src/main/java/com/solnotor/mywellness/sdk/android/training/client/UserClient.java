@@ -332,6 +332,333 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.helper.j
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityHistoryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityLevelTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityOverviewByDatesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddUserEquipmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddUserTVChannelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AddUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ApplyManualProgressionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignLibraryTrainingPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignWSTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CalculateSetAndRepsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CalculateStrengthTestWorkloadsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CaloriesTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CardioLogbookInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ChangeFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CloseWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CountersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.CreateUserActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyActivityHistoryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyActivityOverviewInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DailyIncomeDetailsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteActivitiesFromThirdPartiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeletePerformedPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeletePerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeletePrescribedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteUserActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DeterminateRecordFeedsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.DistanceTypeTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetClassesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentTrainingPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentTrainingProgramInPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurrentWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyPerfomedWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyVideosInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetExerciseThatICanStartOnInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetFacilityTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLastPerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLastPerformedWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLibraryUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLibraryUserWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLibraryUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetMywellnessKeyDataInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetNotSyncedPerformedPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionByIdCrInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerformedWorkoutSessionOverviewInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPhysicalActivityTestCalcPropertiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPrescribedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPurchasableTrainingPlansInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetRecentActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetReplacingPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetReplacingWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetSimpleWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetSuggestedWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTPLastStartedWorkoutsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrackingActivityResultDetailsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrainingPlanExecutionStatusInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrainingPlanSearchFiltersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrainingTargetsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserActionPlanMeetingsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserFavoritesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserHistoricalTrainingProgramsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserHistoryPerformedValuesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserPerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserTVChannelsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetVisioUserProfileInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWeeklyTrainingExercisesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWizardFiltersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutTargetsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportActivityFromThirdPartiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportAdjustmentFromWSInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportNutritionalDailyIncomesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesCaloriesTrackerInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesMovementTrackerInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportThirdPartiesStepTrackingInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.IncomeTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.LastPerformedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.LiftedWeightTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkActionPlanItemDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivitiesAsDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivityAsDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivityAsFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkTrainingPlanAsFavoriteInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkWorkoutAsDoneInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MoveTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MovergyLevelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MovergyLevelTrendInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyAdjustmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MyTrainingPerformanceInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NewUserPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NewUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NotifyMontlyTrainingsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.NotifyWeeklyTrainingsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.PagedCardioLogbookInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.PerformanceIndexesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.PerformedPhysicalActivityTestTrendInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.PropertyTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ReAssignUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ReminderTrainingProgramExpirationInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemindersInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemoveUserEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemoveUserEquipmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.RemoveUserTVChannelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ReplaceUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.ResetUserPhysicalActivityAdjustmentsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveConnectedEquipmentResultsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveFacebookDataInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveOfflineResultsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerformedPhysicalActivityAnalyticsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerformedPhysicalActivityTestInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePrescribedPhysicalActivityTestsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveResultsFromBufferInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveResultsFromTGSBufferInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveTrackedActivityExtendedDataInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveTrackingActivityResultInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveUserPartialResultOnEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveUserTVChannelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveWSResultsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchPhysicalActivitiesByEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchRecentPhysicalActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchTrackingActivitiesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramByAspirationInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchUserTrainingProgramInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SetDailyTargetInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SetManualProgressionAsNotifiedInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartExerciseOnEquipmentInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartFreeSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartWorkoutSessionFromLibraryInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.StartWorkoutSessionInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SuggestMeAWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.SyncOfflineWorkoutsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.TimeInIntensityTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.TrackClassInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.TrainingEfficacyTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateFavoritesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdatePerformedPhysicalActivityNotesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateSessionNotesInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateTPRenewalNotificationPreferenceInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateTrackingActivityResultInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateUserActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateUserWorkoutSessionPhysicalActivityInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyActionPlanInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyActivityLevelInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyActivityOverviewInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.WorkoutHomeFormaAppInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ActivityHistoryInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ActivityLevelTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ActivityOverviewByDatesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.AddFavoriteInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.AddUserEquipmentsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.AddUserTVChannelInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.AddUserWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ApplyManualProgressionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.AssignLibraryTrainingPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.AssignTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.AssignWSTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.CalculateSetAndRepsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.CalculateStrengthTestWorkloadsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.CaloriesTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.CardioLogbookInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ChangeFavoriteInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.CloseWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.CountersInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.CreateUserActionPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DailyActivityHistoryInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DailyActivityOverviewInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DailyIncomeDetailsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeleteActivitiesFromThirdPartiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeleteFavoriteInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeletePerformedPhysicalActivitiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeletePerformedPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeletePrescribedPhysicalActivityTestsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeleteUserActionPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeleteUserWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DeterminateRecordFeedsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.DistanceTypeTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetClassesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetCurrentSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetCurrentTrainingPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetCurrentTrainingProgramInPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetCurrentWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetCurrentWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetDailyPerfomedWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetDailyPhysicalActivitiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetDailyVideosInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetExerciseThatICanStartOnInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetFacilityTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetLastPerformedPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetLastPerformedWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetLibraryUserTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetLibraryUserWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetLibraryUserWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetMywellnessKeyDataInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetNotSyncedPerformedPhysicalActivitiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetPerformedWorkoutSessionByIdCrInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetPerformedWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetPerformedWorkoutSessionOverviewInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetPhysicalActivityTestCalcPropertiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetPrescribedPhysicalActivityTestsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetPurchasableTrainingPlansInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetRecentActivitiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetReplacingPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetReplacingWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetSimpleWorkoutInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetSuggestedWorkoutInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetTPLastStartedWorkoutsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetTrackingActivityResultDetailsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetTrainingPlanExecutionStatusInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetTrainingPlanSearchFiltersInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetTrainingTargetsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserActionPlanMeetingsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserFavoritesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserHistoricalTrainingProgramsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserHistoryPerformedValuesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserPerformedPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserTVChannelsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetUserWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetVisioUserProfileInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetWeeklyTrainingExercisesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetWizardFiltersInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetWorkoutInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetWorkoutTargetsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.GetWorkoutsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ImportActivityFromThirdPartiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ImportAdjustmentFromWSInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ImportNutritionalDailyIncomesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ImportThirdPartiesCaloriesTrackerInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ImportThirdPartiesMovementTrackerInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ImportThirdPartiesStepTrackingInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.IncomeTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.LastPerformedPhysicalActivityTestsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.LiftedWeightTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MarkActionPlanItemDoneInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MarkPhysicalActivitiesAsDoneInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MarkPhysicalActivityAsDoneInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MarkPhysicalActivityAsFavoriteInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MarkTrainingPlanAsFavoriteInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MarkWorkoutAsDoneInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MoveTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MovergyLevelInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MovergyLevelTrendInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MyActionPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MyAdjustmentsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MyEquipmentInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.MyTrainingPerformanceInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.NewUserPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.NewUserTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.NotifyMontlyTrainingsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.NotifyWeeklyTrainingsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.PagedCardioLogbookInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.PerformanceIndexesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.PerformedPhysicalActivityTestTrendInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.PropertyTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ReAssignUserTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ReminderTrainingProgramExpirationInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.RemindersInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.RemoveUserEquipmentInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.RemoveUserEquipmentsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.RemoveUserTVChannelInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ReplaceUserWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.ResetUserPhysicalActivityAdjustmentsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveConnectedEquipmentResultsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveFacebookDataInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveOfflineResultsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SavePerformedPhysicalActivityAnalyticsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SavePerformedPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SavePerformedPhysicalActivityTestInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SavePrescribedPhysicalActivityTestsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveResultsFromBufferInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveResultsFromTGSBufferInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveTrackedActivityExtendedDataInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveTrackingActivityResultInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveUserPartialResultOnEquipmentInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveUserTVChannelInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveUserTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SaveWSResultsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SearchEquipmentInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SearchPhysicalActivitiesByEquipmentInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SearchRecentPhysicalActivitiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SearchTrackingActivitiesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SearchUserTrainingProgramByAspirationInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SearchUserTrainingProgramInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SetDailyTargetInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SetManualProgressionAsNotifiedInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.StartExerciseOnEquipmentInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.StartFreeSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.StartWorkoutSessionFromLibraryInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.StartWorkoutSessionInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SuggestMeAWorkoutInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.SyncOfflineWorkoutsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.TimeInIntensityTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.TrackClassInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.TrainingEfficacyTrendsInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.UpdateFavoritesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.UpdatePerformedPhysicalActivityNotesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.UpdateSessionNotesInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.UpdateTPRenewalNotificationPreferenceInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.UpdateTrackingActivityResultInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.UpdateUserActionPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.UpdateUserWorkoutSessionPhysicalActivityInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.WeeklyActionPlanInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.WeeklyActivityLevelInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.WeeklyActivityOverviewInputHelper;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.helper.json.WorkoutHomeFormaAppInputHelper;
+import java.io.OutputStreamWriter;
+import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
+import com.solnotor.mywellness.sdk.android.common.internal.UnityAuthHelper;
+import java.util.Locale;
 
 /**
  * Client for the Training module's User service, implementing the User interface on top of
@@ -1069,5 +1396,19596 @@ public class UserClient extends BaseClient implements User
         // at compile time. A response type added to the service needs its own branch and helper
         // import.
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Overrides the BaseClient hook that serializes one outgoing request body. Dispatch is by the
+     * exact Class object passed in, not by the runtime type of the request, so a subclass of an
+     * input type passed with its own class falls through to the final throw even if its parent has
+     * a helper. The request must match the class it is passed with, since each branch casts it to
+     * that class.
+     */
+    @Override
+    protected <E> void writeRequest(E request, Class<E> requestClasss, OutputStreamWriter writer) throws IOException {
+        // The chain compares with equals, so only an exact class match picks a branch, and the
+        // first match wins. Every input class appears once, so the order only affects how many
+        // comparisons a lookup costs: a class near the bottom is tested against about 150 classes
+        // before it is reached. Each branch wraps the same writer in a fresh JsonWriter and does
+        // not flush or close it here, so whatever the helper leaves buffered is left to the helper
+        // or the caller. A new request type needs its own branch here, otherwise writing it ends
+        // in UnsupportedOperationException rather than an IOException, and nothing is written to
+        // the stream.
+        if (requestClasss.equals(RemoveUserEquipmentsInput.class)) RemoveUserEquipmentsInputHelper.writeJson((RemoveUserEquipmentsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MyEquipmentInput.class)) MyEquipmentInputHelper.writeJson((MyEquipmentInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(CloseWorkoutSessionInput.class)) CloseWorkoutSessionInputHelper.writeJson((CloseWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(RemindersInput.class)) RemindersInputHelper.writeJson((RemindersInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ReminderTrainingProgramExpirationInput.class)) ReminderTrainingProgramExpirationInputHelper.writeJson((ReminderTrainingProgramExpirationInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(UpdateSessionNotesInput.class)) UpdateSessionNotesInputHelper.writeJson((UpdateSessionNotesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(UpdatePerformedPhysicalActivityNotesInput.class)) UpdatePerformedPhysicalActivityNotesInputHelper.writeJson((UpdatePerformedPhysicalActivityNotesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(CalculateStrengthTestWorkloadsInput.class)) CalculateStrengthTestWorkloadsInputHelper.writeJson((CalculateStrengthTestWorkloadsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SavePrescribedPhysicalActivityTestsInput.class)) SavePrescribedPhysicalActivityTestsInputHelper.writeJson((SavePrescribedPhysicalActivityTestsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeletePrescribedPhysicalActivityTestsInput.class)) DeletePrescribedPhysicalActivityTestsInputHelper.writeJson((DeletePrescribedPhysicalActivityTestsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetPrescribedPhysicalActivityTestsInput.class)) GetPrescribedPhysicalActivityTestsInputHelper.writeJson((GetPrescribedPhysicalActivityTestsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SavePerformedPhysicalActivityTestInput.class)) SavePerformedPhysicalActivityTestInputHelper.writeJson((SavePerformedPhysicalActivityTestInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetPhysicalActivityTestCalcPropertiesInput.class)) GetPhysicalActivityTestCalcPropertiesInputHelper.writeJson((GetPhysicalActivityTestCalcPropertiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(WorkoutHomeFormaAppInput.class)) WorkoutHomeFormaAppInputHelper.writeJson((WorkoutHomeFormaAppInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveUserPartialResultOnEquipmentInput.class)) SaveUserPartialResultOnEquipmentInputHelper.writeJson((SaveUserPartialResultOnEquipmentInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SavePerformedPhysicalActivityAnalyticsInput.class)) SavePerformedPhysicalActivityAnalyticsInputHelper.writeJson((SavePerformedPhysicalActivityAnalyticsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SavePerformedPhysicalActivityInput.class)) SavePerformedPhysicalActivityInputHelper.writeJson((SavePerformedPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(UpdateTPRenewalNotificationPreferenceInput.class)) UpdateTPRenewalNotificationPreferenceInputHelper.writeJson((UpdateTPRenewalNotificationPreferenceInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(AddUserTVChannelInput.class)) AddUserTVChannelInputHelper.writeJson((AddUserTVChannelInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveUserTVChannelInput.class)) SaveUserTVChannelInputHelper.writeJson((SaveUserTVChannelInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserTVChannelsInput.class)) GetUserTVChannelsInputHelper.writeJson((GetUserTVChannelsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(RemoveUserTVChannelInput.class)) RemoveUserTVChannelInputHelper.writeJson((RemoveUserTVChannelInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MarkPhysicalActivityAsFavoriteInput.class)) MarkPhysicalActivityAsFavoriteInputHelper.writeJson((MarkPhysicalActivityAsFavoriteInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MarkTrainingPlanAsFavoriteInput.class)) MarkTrainingPlanAsFavoriteInputHelper.writeJson((MarkTrainingPlanAsFavoriteInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(NewUserTrainingProgramInput.class)) NewUserTrainingProgramInputHelper.writeJson((NewUserTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ReAssignUserTrainingProgramInput.class)) ReAssignUserTrainingProgramInputHelper.writeJson((ReAssignUserTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveUserTrainingProgramInput.class)) SaveUserTrainingProgramInputHelper.writeJson((SaveUserTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(StartExerciseOnEquipmentInput.class)) StartExerciseOnEquipmentInputHelper.writeJson((StartExerciseOnEquipmentInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SearchPhysicalActivitiesByEquipmentInput.class)) SearchPhysicalActivitiesByEquipmentInputHelper.writeJson((SearchPhysicalActivitiesByEquipmentInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ResetUserPhysicalActivityAdjustmentsInput.class)) ResetUserPhysicalActivityAdjustmentsInputHelper.writeJson((ResetUserPhysicalActivityAdjustmentsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SearchRecentPhysicalActivitiesInput.class)) SearchRecentPhysicalActivitiesInputHelper.writeJson((SearchRecentPhysicalActivitiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(LastPerformedPhysicalActivityTestsInput.class)) LastPerformedPhysicalActivityTestsInputHelper.writeJson((LastPerformedPhysicalActivityTestsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(PerformedPhysicalActivityTestTrendInput.class)) PerformedPhysicalActivityTestTrendInputHelper.writeJson((PerformedPhysicalActivityTestTrendInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeletePerformedPhysicalActivityInput.class)) DeletePerformedPhysicalActivityInputHelper.writeJson((DeletePerformedPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeletePerformedPhysicalActivitiesInput.class)) DeletePerformedPhysicalActivitiesInputHelper.writeJson((DeletePerformedPhysicalActivitiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(CardioLogbookInput.class)) CardioLogbookInputHelper.writeJson((CardioLogbookInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(PagedCardioLogbookInput.class)) PagedCardioLogbookInputHelper.writeJson((PagedCardioLogbookInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(CountersInput.class)) CountersInputHelper.writeJson((CountersInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(WeeklyActivityLevelInput.class)) WeeklyActivityLevelInputHelper.writeJson((WeeklyActivityLevelInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(TrainingEfficacyTrendsInput.class)) TrainingEfficacyTrendsInputHelper.writeJson((TrainingEfficacyTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(CaloriesTrendsInput.class)) CaloriesTrendsInputHelper.writeJson((CaloriesTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MoveTrendsInput.class)) MoveTrendsInputHelper.writeJson((MoveTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(PropertyTrendsInput.class)) PropertyTrendsInputHelper.writeJson((PropertyTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DistanceTypeTrendsInput.class)) DistanceTypeTrendsInputHelper.writeJson((DistanceTypeTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(LiftedWeightTrendsInput.class)) LiftedWeightTrendsInputHelper.writeJson((LiftedWeightTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(TimeInIntensityTrendsInput.class)) TimeInIntensityTrendsInputHelper.writeJson((TimeInIntensityTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ActivityLevelTrendsInput.class)) ActivityLevelTrendsInputHelper.writeJson((ActivityLevelTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MovergyLevelInput.class)) MovergyLevelInputHelper.writeJson((MovergyLevelInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MovergyLevelTrendInput.class)) MovergyLevelTrendInputHelper.writeJson((MovergyLevelTrendInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetFacilityTrainingProgramInput.class)) GetFacilityTrainingProgramInputHelper.writeJson((GetFacilityTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetPerformedWorkoutSessionInput.class)) GetPerformedWorkoutSessionInputHelper.writeJson((GetPerformedWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetCurrentWorkoutSessionInput.class)) GetCurrentWorkoutSessionInputHelper.writeJson((GetCurrentWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetCurrentWorkoutSessionPhysicalActivityInput.class)) GetCurrentWorkoutSessionPhysicalActivityInputHelper.writeJson((GetCurrentWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SuggestMeAWorkoutInput.class)) SuggestMeAWorkoutInputHelper.writeJson((SuggestMeAWorkoutInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetTrainingTargetsInput.class)) GetTrainingTargetsInputHelper.writeJson((GetTrainingTargetsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetWorkoutInput.class)) GetWorkoutInputHelper.writeJson((GetWorkoutInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetWorkoutsInput.class)) GetWorkoutsInputHelper.writeJson((GetWorkoutsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MarkWorkoutAsDoneInput.class)) MarkWorkoutAsDoneInputHelper.writeJson((MarkWorkoutAsDoneInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetPurchasableTrainingPlansInput.class)) GetPurchasableTrainingPlansInputHelper.writeJson((GetPurchasableTrainingPlansInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(AssignLibraryTrainingPlanInput.class)) AssignLibraryTrainingPlanInputHelper.writeJson((AssignLibraryTrainingPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetCurrentTrainingPlanInput.class)) GetCurrentTrainingPlanInputHelper.writeJson((GetCurrentTrainingPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetCurrentTrainingProgramInPlanInput.class)) GetCurrentTrainingProgramInPlanInputHelper.writeJson((GetCurrentTrainingProgramInPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetTrainingPlanExecutionStatusInput.class)) GetTrainingPlanExecutionStatusInputHelper.writeJson((GetTrainingPlanExecutionStatusInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DailyActivityOverviewInput.class)) DailyActivityOverviewInputHelper.writeJson((DailyActivityOverviewInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(WeeklyActivityOverviewInput.class)) WeeklyActivityOverviewInputHelper.writeJson((WeeklyActivityOverviewInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ActivityOverviewByDatesInput.class)) ActivityOverviewByDatesInputHelper.writeJson((ActivityOverviewByDatesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SyncOfflineWorkoutsInput.class)) SyncOfflineWorkoutsInputHelper.writeJson((SyncOfflineWorkoutsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetSimpleWorkoutInput.class)) GetSimpleWorkoutInputHelper.writeJson((GetSimpleWorkoutInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetSuggestedWorkoutInput.class)) GetSuggestedWorkoutInputHelper.writeJson((GetSuggestedWorkoutInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetWorkoutTargetsInput.class)) GetWorkoutTargetsInputHelper.writeJson((GetWorkoutTargetsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeterminateRecordFeedsInput.class)) DeterminateRecordFeedsInputHelper.writeJson((DeterminateRecordFeedsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(NotifyWeeklyTrainingsInput.class)) NotifyWeeklyTrainingsInputHelper.writeJson((NotifyWeeklyTrainingsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(NotifyMontlyTrainingsInput.class)) NotifyMontlyTrainingsInputHelper.writeJson((NotifyMontlyTrainingsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ImportNutritionalDailyIncomesInput.class)) ImportNutritionalDailyIncomesInputHelper.writeJson((ImportNutritionalDailyIncomesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DailyIncomeDetailsInput.class)) DailyIncomeDetailsInputHelper.writeJson((DailyIncomeDetailsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(IncomeTrendsInput.class)) IncomeTrendsInputHelper.writeJson((IncomeTrendsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserActionPlanMeetingsInput.class)) GetUserActionPlanMeetingsInputHelper.writeJson((GetUserActionPlanMeetingsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveConnectedEquipmentResultsInput.class)) SaveConnectedEquipmentResultsInputHelper.writeJson((SaveConnectedEquipmentResultsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(UpdateFavoritesInput.class)) UpdateFavoritesInputHelper.writeJson((UpdateFavoritesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(AddFavoriteInput.class)) AddFavoriteInputHelper.writeJson((AddFavoriteInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ChangeFavoriteInput.class)) ChangeFavoriteInputHelper.writeJson((ChangeFavoriteInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeleteFavoriteInput.class)) DeleteFavoriteInputHelper.writeJson((DeleteFavoriteInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserFavoritesInput.class)) GetUserFavoritesInputHelper.writeJson((GetUserFavoritesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveFacebookDataInput.class)) SaveFacebookDataInputHelper.writeJson((SaveFacebookDataInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveResultsFromBufferInput.class)) SaveResultsFromBufferInputHelper.writeJson((SaveResultsFromBufferInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveResultsFromTGSBufferInput.class)) SaveResultsFromTGSBufferInputHelper.writeJson((SaveResultsFromTGSBufferInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveOfflineResultsInput.class)) SaveOfflineResultsInputHelper.writeJson((SaveOfflineResultsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetDailyPerfomedWorkoutSessionInput.class)) GetDailyPerfomedWorkoutSessionInputHelper.writeJson((GetDailyPerfomedWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetLastPerformedWorkoutSessionInput.class)) GetLastPerformedWorkoutSessionInputHelper.writeJson((GetLastPerformedWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetPerformedWorkoutSessionByIdCrInput.class)) GetPerformedWorkoutSessionByIdCrInputHelper.writeJson((GetPerformedWorkoutSessionByIdCrInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserPerformedPhysicalActivityInput.class)) GetUserPerformedPhysicalActivityInputHelper.writeJson((GetUserPerformedPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DailyActivityHistoryInput.class)) DailyActivityHistoryInputHelper.writeJson((DailyActivityHistoryInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ActivityHistoryInput.class)) ActivityHistoryInputHelper.writeJson((ActivityHistoryInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetPerformedWorkoutSessionOverviewInput.class)) GetPerformedWorkoutSessionOverviewInputHelper.writeJson((GetPerformedWorkoutSessionOverviewInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveWSResultsInput.class)) SaveWSResultsInputHelper.writeJson((SaveWSResultsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserHistoryPerformedValuesInput.class)) GetUserHistoryPerformedValuesInputHelper.writeJson((GetUserHistoryPerformedValuesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetVisioUserProfileInput.class)) GetVisioUserProfileInputHelper.writeJson((GetVisioUserProfileInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ReplaceUserWorkoutSessionPhysicalActivityInput.class)) ReplaceUserWorkoutSessionPhysicalActivityInputHelper.writeJson((ReplaceUserWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetReplacingWorkoutSessionPhysicalActivityInput.class)) GetReplacingWorkoutSessionPhysicalActivityInputHelper.writeJson((GetReplacingWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetReplacingPhysicalActivityInput.class)) GetReplacingPhysicalActivityInputHelper.writeJson((GetReplacingPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetTPLastStartedWorkoutsInput.class)) GetTPLastStartedWorkoutsInputHelper.writeJson((GetTPLastStartedWorkoutsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserHistoricalTrainingProgramsInput.class)) GetUserHistoricalTrainingProgramsInputHelper.writeJson((GetUserHistoricalTrainingProgramsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserTrainingProgramInput.class)) GetUserTrainingProgramInputHelper.writeJson((GetUserTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SearchTrackingActivitiesInput.class)) SearchTrackingActivitiesInputHelper.writeJson((SearchTrackingActivitiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetRecentActivitiesInput.class)) GetRecentActivitiesInputHelper.writeJson((GetRecentActivitiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeleteActivitiesFromThirdPartiesInput.class)) DeleteActivitiesFromThirdPartiesInputHelper.writeJson((DeleteActivitiesFromThirdPartiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ImportActivityFromThirdPartiesInput.class)) ImportActivityFromThirdPartiesInputHelper.writeJson((ImportActivityFromThirdPartiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ImportThirdPartiesCaloriesTrackerInput.class)) ImportThirdPartiesCaloriesTrackerInputHelper.writeJson((ImportThirdPartiesCaloriesTrackerInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ImportThirdPartiesMovementTrackerInput.class)) ImportThirdPartiesMovementTrackerInputHelper.writeJson((ImportThirdPartiesMovementTrackerInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ImportThirdPartiesStepTrackingInput.class)) ImportThirdPartiesStepTrackingInputHelper.writeJson((ImportThirdPartiesStepTrackingInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveTrackingActivityResultInput.class)) SaveTrackingActivityResultInputHelper.writeJson((SaveTrackingActivityResultInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(TrackClassInput.class)) TrackClassInputHelper.writeJson((TrackClassInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetTrackingActivityResultDetailsInput.class)) GetTrackingActivityResultDetailsInputHelper.writeJson((GetTrackingActivityResultDetailsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(UpdateTrackingActivityResultInput.class)) UpdateTrackingActivityResultInputHelper.writeJson((UpdateTrackingActivityResultInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SaveTrackedActivityExtendedDataInput.class)) SaveTrackedActivityExtendedDataInputHelper.writeJson((SaveTrackedActivityExtendedDataInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetDailyPhysicalActivitiesInput.class)) GetDailyPhysicalActivitiesInputHelper.writeJson((GetDailyPhysicalActivitiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetDailyVideosInput.class)) GetDailyVideosInputHelper.writeJson((GetDailyVideosInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetClassesInput.class)) GetClassesInputHelper.writeJson((GetClassesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(CalculateSetAndRepsInput.class)) CalculateSetAndRepsInputHelper.writeJson((CalculateSetAndRepsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetNotSyncedPerformedPhysicalActivitiesInput.class)) GetNotSyncedPerformedPhysicalActivitiesInputHelper.writeJson((GetNotSyncedPerformedPhysicalActivitiesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MyAdjustmentsInput.class)) MyAdjustmentsInputHelper.writeJson((MyAdjustmentsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetMywellnessKeyDataInput.class)) GetMywellnessKeyDataInputHelper.writeJson((GetMywellnessKeyDataInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetWeeklyTrainingExercisesInput.class)) GetWeeklyTrainingExercisesInputHelper.writeJson((GetWeeklyTrainingExercisesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MyTrainingPerformanceInput.class)) MyTrainingPerformanceInputHelper.writeJson((MyTrainingPerformanceInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(PerformanceIndexesInput.class)) PerformanceIndexesInputHelper.writeJson((PerformanceIndexesInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(CreateUserActionPlanInput.class)) CreateUserActionPlanInputHelper.writeJson((CreateUserActionPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeleteUserActionPlanInput.class)) DeleteUserActionPlanInputHelper.writeJson((DeleteUserActionPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(UpdateUserActionPlanInput.class)) UpdateUserActionPlanInputHelper.writeJson((UpdateUserActionPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MarkActionPlanItemDoneInput.class)) MarkActionPlanItemDoneInputHelper.writeJson((MarkActionPlanItemDoneInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(WeeklyActionPlanInput.class)) WeeklyActionPlanInputHelper.writeJson((WeeklyActionPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MyActionPlanInput.class)) MyActionPlanInputHelper.writeJson((MyActionPlanInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SetDailyTargetInput.class)) SetDailyTargetInputHelper.writeJson((SetDailyTargetInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetWizardFiltersInput.class)) GetWizardFiltersInputHelper.writeJson((GetWizardFiltersInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetTrainingPlanSearchFiltersInput.class)) GetTrainingPlanSearchFiltersInputHelper.writeJson((GetTrainingPlanSearchFiltersInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserWorkoutSessionInput.class)) GetUserWorkoutSessionInputHelper.writeJson((GetUserWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SearchUserTrainingProgramInput.class)) SearchUserTrainingProgramInputHelper.writeJson((SearchUserTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SearchUserTrainingProgramByAspirationInput.class)) SearchUserTrainingProgramByAspirationInputHelper.writeJson((SearchUserTrainingProgramByAspirationInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(AssignTrainingProgramInput.class)) AssignTrainingProgramInputHelper.writeJson((AssignTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(AssignWSTrainingProgramInput.class)) AssignWSTrainingProgramInputHelper.writeJson((AssignWSTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ImportAdjustmentFromWSInput.class)) ImportAdjustmentFromWSInputHelper.writeJson((ImportAdjustmentFromWSInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(StartWorkoutSessionInput.class)) StartWorkoutSessionInputHelper.writeJson((StartWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(StartFreeSessionInput.class)) StartFreeSessionInputHelper.writeJson((StartFreeSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(StartWorkoutSessionFromLibraryInput.class)) StartWorkoutSessionFromLibraryInputHelper.writeJson((StartWorkoutSessionFromLibraryInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetCurrentSessionPhysicalActivityInput.class)) GetCurrentSessionPhysicalActivityInputHelper.writeJson((GetCurrentSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetUserWorkoutSessionPhysicalActivityInput.class)) GetUserWorkoutSessionPhysicalActivityInputHelper.writeJson((GetUserWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetLibraryUserWorkoutSessionPhysicalActivityInput.class)) GetLibraryUserWorkoutSessionPhysicalActivityInputHelper.writeJson((GetLibraryUserWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetLibraryUserWorkoutSessionInput.class)) GetLibraryUserWorkoutSessionInputHelper.writeJson((GetLibraryUserWorkoutSessionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetLibraryUserTrainingProgramInput.class)) GetLibraryUserTrainingProgramInputHelper.writeJson((GetLibraryUserTrainingProgramInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MarkPhysicalActivityAsDoneInput.class)) MarkPhysicalActivityAsDoneInputHelper.writeJson((MarkPhysicalActivityAsDoneInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(MarkPhysicalActivitiesAsDoneInput.class)) MarkPhysicalActivitiesAsDoneInputHelper.writeJson((MarkPhysicalActivitiesAsDoneInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(UpdateUserWorkoutSessionPhysicalActivityInput.class)) UpdateUserWorkoutSessionPhysicalActivityInputHelper.writeJson((UpdateUserWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SetManualProgressionAsNotifiedInput.class)) SetManualProgressionAsNotifiedInputHelper.writeJson((SetManualProgressionAsNotifiedInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(ApplyManualProgressionInput.class)) ApplyManualProgressionInputHelper.writeJson((ApplyManualProgressionInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(DeleteUserWorkoutSessionPhysicalActivityInput.class)) DeleteUserWorkoutSessionPhysicalActivityInputHelper.writeJson((DeleteUserWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(AddUserWorkoutSessionPhysicalActivityInput.class)) AddUserWorkoutSessionPhysicalActivityInputHelper.writeJson((AddUserWorkoutSessionPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetLastPerformedPhysicalActivityInput.class)) GetLastPerformedPhysicalActivityInputHelper.writeJson((GetLastPerformedPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(GetExerciseThatICanStartOnInput.class)) GetExerciseThatICanStartOnInputHelper.writeJson((GetExerciseThatICanStartOnInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(NewUserPhysicalActivityInput.class)) NewUserPhysicalActivityInputHelper.writeJson((NewUserPhysicalActivityInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(SearchEquipmentInput.class)) SearchEquipmentInputHelper.writeJson((SearchEquipmentInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(AddUserEquipmentsInput.class)) AddUserEquipmentsInputHelper.writeJson((AddUserEquipmentsInput)request, new JsonWriter(writer));
+        else if (requestClasss.equals(RemoveUserEquipmentInput.class)) RemoveUserEquipmentInputHelper.writeJson((RemoveUserEquipmentInput)request, new JsonWriter(writer));
+        else throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Equivalent to removeUserEquipments(input, 1), so a single call attempt is the default.
+     */
+    @Override
+    public RemoveUserEquipmentsOutput removeUserEquipments(final RemoveUserEquipmentsInput input) throws IOException {
+        return removeUserEquipments(input, 1);
+    }
+
+    /**
+     * The token is written into the input before the request and re-read from the output
+     * afterwards. Both steps must stay around execute, or the stored token falls behind the one
+     * the server last issued.
+     */
+    @Override
+    public RemoveUserEquipmentsOutput removeUserEquipments(final RemoveUserEquipmentsInput input, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "RemoveUserEquipments");
+        // Unity auth wins over an account and a token manager. Only one source ever sets the token
+        // on a given call.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // The account token goes both into the body and, when it is not null, into the
+            // Authorization header. With a null token the header is left as is, so it can still
+            // carry a bearer value from an earlier call.
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                // customHeaders belongs to the client, not to this request, so the header set here
+                // also goes out on every later call until it is replaced.
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // maxCall is handed through unchanged. Any retry behaviour behind it is decided by
+        // execute, not here.
+        final RemoveUserEquipmentsOutput output = execute(url, input, Method.POST, RemoveUserEquipmentsInput.class, RemoveUserEquipmentsOutput.class, maxCall);
+        // The response token is read without a null check on output, so execute must return a
+        // non-null object for this line to succeed.
+        final String mToken = output.getToken();
+        // Unity and account storage only overwrite the saved token when the server returned one. A
+        // null response token keeps the current one.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without maxCall. The locale is appended through buildUrl, and execute is
+     * called without a maxCall argument, so the attempt count is whatever execute uses by default
+     * rather than 1.
+     */
+    @Override
+    public RemoveUserEquipmentsOutput removeUserEquipments(final RemoveUserEquipmentsInput input, final Locale locale) throws IOException {
+        // Same path as the non-locale overload. Only the locale argument to buildUrl differs.
+        final String url = buildUrl(null, "Training", "User", mUserId, "RemoveUserEquipments", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxCall argument here, unlike the int overloads.
+        final RemoveUserEquipmentsOutput output = execute(url, input, Method.POST, RemoveUserEquipmentsInput.class, RemoveUserEquipmentsOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Combines locale in the URL with an explicit maxCall. Apart from that, token handling is the
+     * same as in the other overloads.
+     */
+    @Override
+    public RemoveUserEquipmentsOutput removeUserEquipments(final RemoveUserEquipmentsInput input, final Locale locale, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "RemoveUserEquipments", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final RemoveUserEquipmentsOutput output = execute(url, input, Method.POST, RemoveUserEquipmentsInput.class, RemoveUserEquipmentsOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Equivalent to myEquipment(input, 1).
+     */
+    @Override
+    public MyEquipmentOutput myEquipment(final MyEquipmentInput input) throws IOException {
+        return myEquipment(input, 1);
+    }
+
+    /**
+     * Uses the default base (null) and POSTs to the MyEquipment operation with the token rules
+     * described for removeUserEquipments.
+     */
+    @Override
+    public MyEquipmentOutput myEquipment(final MyEquipmentInput input, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "MyEquipment");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The token must already be in input, because execute serialises it into the request body.
+        final MyEquipmentOutput output = execute(url, input, Method.POST, MyEquipmentInput.class, MyEquipmentOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without maxCall. execute's own default applies to the number of attempts.
+     */
+    @Override
+    public MyEquipmentOutput myEquipment(final MyEquipmentInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "MyEquipment", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final MyEquipmentOutput output = execute(url, input, Method.POST, MyEquipmentInput.class, MyEquipmentOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale plus explicit maxCall for MyEquipment.
+     */
+    @Override
+    public MyEquipmentOutput myEquipment(final MyEquipmentInput input, final Locale locale, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "MyEquipment", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final MyEquipmentOutput output = execute(url, input, Method.POST, MyEquipmentInput.class, MyEquipmentOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Equivalent to closeWorkoutSession(input, 1).
+     */
+    @Override
+    public CloseWorkoutSessionOutput closeWorkoutSession(final CloseWorkoutSessionInput input) throws IOException {
+        return closeWorkoutSession(input, 1);
+    }
+
+    /**
+     * The only operation built against mRequiredFacilityUrl instead of the default base. If that
+     * field is null, the call goes to the same base the other operations use.
+     */
+    @Override
+    public CloseWorkoutSessionOutput closeWorkoutSession(final CloseWorkoutSessionInput input, final int maxCall) throws IOException {
+        // Path: facility base, then Training/User/<user id>/CloseWorkoutSession.
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CloseWorkoutSession");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final CloseWorkoutSessionOutput output = execute(url, input, Method.POST, CloseWorkoutSessionInput.class, CloseWorkoutSessionOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without maxCall, still using the facility base.
+     */
+    @Override
+    public CloseWorkoutSessionOutput closeWorkoutSession(final CloseWorkoutSessionInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CloseWorkoutSession", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final CloseWorkoutSessionOutput output = execute(url, input, Method.POST, CloseWorkoutSessionInput.class, CloseWorkoutSessionOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Facility base, locale and explicit maxCall together.
+     */
+    @Override
+    public CloseWorkoutSessionOutput closeWorkoutSession(final CloseWorkoutSessionInput input, final Locale locale, final int maxCall) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CloseWorkoutSession", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final CloseWorkoutSessionOutput output = execute(url, input, Method.POST, CloseWorkoutSessionInput.class, CloseWorkoutSessionOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Equivalent to reminders(input, 1).
+     */
+    @Override
+    public RemindersOutput reminders(final RemindersInput input) throws IOException {
+        return reminders(input, 1);
+    }
+
+    /**
+     * Reminders uses the default base and the shared token flow: token into the input and header
+     * before the call, stored after it.
+     */
+    @Override
+    public RemindersOutput reminders(final RemindersInput input, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "Reminders");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final RemindersOutput output = execute(url, input, Method.POST, RemindersInput.class, RemindersOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without maxCall. The attempt count follows execute's default.
+     */
+    @Override
+    public RemindersOutput reminders(final RemindersInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "Reminders", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final RemindersOutput output = execute(url, input, Method.POST, RemindersInput.class, RemindersOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale plus explicit maxCall for Reminders.
+     */
+    @Override
+    public RemindersOutput reminders(final RemindersInput input, final Locale locale, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "Reminders", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final RemindersOutput output = execute(url, input, Method.POST, RemindersInput.class, RemindersOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Equivalent to reminderTrainingProgramExpiration(input, 1).
+     */
+    @Override
+    public ReminderTrainingProgramExpirationOutput reminderTrainingProgramExpiration(final ReminderTrainingProgramExpirationInput input) throws IOException {
+        return reminderTrainingProgramExpiration(input, 1);
+    }
+
+    /**
+     * Default base. The operation name in the URL matches the method name exactly.
+     */
+    @Override
+    public ReminderTrainingProgramExpirationOutput reminderTrainingProgramExpiration(final ReminderTrainingProgramExpirationInput input, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "ReminderTrainingProgramExpiration");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // Output type and input type are passed explicitly so execute can serialise and
+        // deserialise without reflection on the generic return.
+        final ReminderTrainingProgramExpirationOutput output = execute(url, input, Method.POST, ReminderTrainingProgramExpirationInput.class, ReminderTrainingProgramExpirationOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without maxCall. execute's default governs attempts.
+     */
+    @Override
+    public ReminderTrainingProgramExpirationOutput reminderTrainingProgramExpiration(final ReminderTrainingProgramExpirationInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "ReminderTrainingProgramExpiration", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final ReminderTrainingProgramExpirationOutput output = execute(url, input, Method.POST, ReminderTrainingProgramExpirationInput.class, ReminderTrainingProgramExpirationOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Locale plus explicit maxCall for the expiration reminder.
+     */
+    @Override
+    public ReminderTrainingProgramExpirationOutput reminderTrainingProgramExpiration(final ReminderTrainingProgramExpirationInput input, final Locale locale, final int maxCall) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "ReminderTrainingProgramExpiration", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        final ReminderTrainingProgramExpirationOutput output = execute(url, input, Method.POST, ReminderTrainingProgramExpirationInput.class, ReminderTrainingProgramExpirationOutput.class, maxCall);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with maxCall 1, matching the other single-argument overloads.
+     */
+    @Override
+    public UpdateSessionNotesOutput updateSessionNotes(UpdateSessionNotesInput input) throws IOException {
+        return updateSessionNotes(input, 1);
+    }
+
+    /**
+     * Sends session notes with an explicit retry count and no locale segment in the URL. The token
+     * is read before the request and the returned token is stored after it.
+     */
+    @Override
+    public UpdateSessionNotesOutput updateSessionNotes(UpdateSessionNotesInput serviceInput, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "UpdateSessionNotes");
+        // Unity auth wins even when mAccount or mAuthTokenManager is also set. With none of the
+        // three configured, the input goes out without a token being set here.
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Only the account path reads the token through the account manager helper. Only this
+            // path also mirrors the token into an HTTP header.
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            // A null token still gets copied into the input, but no header is written. In that
+            // case customHeaders keeps whatever Authorization value an earlier call left in it.
+            if (token != null) {
+                // customHeaders is shared by every call on this client, so this header outlives
+                // the call. No branch shown here ever removes it, including the Unity and
+                // token-manager branches.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        // The token must already be in serviceInput and the header at this point, because execute
+        // serializes the input as the request body. Setting them afterwards would send a stale or
+        // missing credential.
+        UpdateSessionNotesOutput output = execute(requestUrl, serviceInput, Method.POST, UpdateSessionNotesInput.class, UpdateSessionNotesOutput.class, maxRetries);
+        // The response carries a possibly refreshed token. Storing it below is what lets the next
+        // call authenticate with the current value.
+        String token = output.getToken();
+        // For Unity and account auth, a null response token leaves the stored token untouched, so
+        // the previous credential keeps being used.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            // The header is refreshed together with the stored token so the next request from this
+            // client sends the new one, even before the token is read again.
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant with no retry argument. execute is called without maxRetries, so the retry
+     * behaviour is whatever that overload of execute applies.
+     */
+    @Override
+    public UpdateSessionNotesOutput updateSessionNotes(UpdateSessionNotesInput serviceInput, Locale locale) throws IOException {
+        // The locale is passed to buildUrl as an extra argument, so the URL differs from the
+        // non-locale variants only by what buildUrl derives from it.
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "UpdateSessionNotes",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        UpdateSessionNotesOutput output = execute(requestUrl, serviceInput, Method.POST, UpdateSessionNotesInput.class, UpdateSessionNotesOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale plus retry count. Token handling is the same as in the other overloads, so a change
+     * to the auth order must be made in every method of this class.
+     */
+    @Override
+    public UpdateSessionNotesOutput updateSessionNotes(UpdateSessionNotesInput serviceInput, Locale locale, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "UpdateSessionNotes",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        UpdateSessionNotesOutput output = execute(requestUrl, serviceInput, Method.POST, UpdateSessionNotesInput.class, UpdateSessionNotesOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Convenience overload that makes exactly one attempt by passing maxRetries = 1.
+     */
+    @Override
+    public UpdatePerformedPhysicalActivityNotesOutput updatePerformedPhysicalActivityNotes(UpdatePerformedPhysicalActivityNotesInput serviceInput) throws IOException {
+        return updatePerformedPhysicalActivityNotes(serviceInput, 1);
+    }
+
+    /**
+     * Posts notes for an activity the user has performed. Credential handling matches
+     * updateSessionNotes: the token is read before the request and stored after it.
+     */
+    @Override
+    public UpdatePerformedPhysicalActivityNotesOutput updatePerformedPhysicalActivityNotes(UpdatePerformedPhysicalActivityNotesInput serviceInput, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "UpdatePerformedPhysicalActivityNotes");
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        UpdatePerformedPhysicalActivityNotesOutput output = execute(requestUrl, serviceInput, Method.POST, UpdatePerformedPhysicalActivityNotesInput.class, UpdatePerformedPhysicalActivityNotesOutput.class, maxRetries);
+        // A refreshed token from this response replaces the stored one, so later calls of any kind
+        // on this client use it.
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without a retry count, which relies on the retry behaviour of the shorter
+     * execute overload.
+     */
+    @Override
+    public UpdatePerformedPhysicalActivityNotesOutput updatePerformedPhysicalActivityNotes(UpdatePerformedPhysicalActivityNotesInput serviceInput, Locale locale) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "UpdatePerformedPhysicalActivityNotes",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        UpdatePerformedPhysicalActivityNotesOutput output = execute(requestUrl, serviceInput, Method.POST, UpdatePerformedPhysicalActivityNotesInput.class, UpdatePerformedPhysicalActivityNotesOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale plus retry count for performed activity notes.
+     */
+    @Override
+    public UpdatePerformedPhysicalActivityNotesOutput updatePerformedPhysicalActivityNotes(UpdatePerformedPhysicalActivityNotesInput serviceInput, Locale locale, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "UpdatePerformedPhysicalActivityNotes",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        UpdatePerformedPhysicalActivityNotesOutput output = execute(requestUrl, serviceInput, Method.POST, UpdatePerformedPhysicalActivityNotesInput.class, UpdatePerformedPhysicalActivityNotesOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * One attempt only, because the call passes maxRetries = 1.
+     */
+    @Override
+    public CalculateStrengthTestWorkloadsOutput calculateStrengthTestWorkloads(CalculateStrengthTestWorkloadsInput serviceInput) throws IOException {
+        return calculateStrengthTestWorkloads(serviceInput, 1);
+    }
+
+    /**
+     * Strength test workloads are computed server-side and requested with POST, like the other
+     * operations. The result comes back in the output object, together with a possibly refreshed
+     * token.
+     */
+    @Override
+    public CalculateStrengthTestWorkloadsOutput calculateStrengthTestWorkloads(CalculateStrengthTestWorkloadsInput serviceInput, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "CalculateStrengthTestWorkloads");
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        // Input and output classes are passed explicitly so execute can serialize the request and
+        // deserialize the response into the matching type.
+        CalculateStrengthTestWorkloadsOutput output = execute(requestUrl, serviceInput, Method.POST, CalculateStrengthTestWorkloadsInput.class, CalculateStrengthTestWorkloadsOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without a retry count.
+     */
+    @Override
+    public CalculateStrengthTestWorkloadsOutput calculateStrengthTestWorkloads(CalculateStrengthTestWorkloadsInput serviceInput, Locale locale) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "CalculateStrengthTestWorkloads",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        CalculateStrengthTestWorkloadsOutput output = execute(requestUrl, serviceInput, Method.POST, CalculateStrengthTestWorkloadsInput.class, CalculateStrengthTestWorkloadsOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale plus retry count for the workload calculation.
+     */
+    @Override
+    public CalculateStrengthTestWorkloadsOutput calculateStrengthTestWorkloads(CalculateStrengthTestWorkloadsInput serviceInput, Locale locale, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "CalculateStrengthTestWorkloads",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        CalculateStrengthTestWorkloadsOutput output = execute(requestUrl, serviceInput, Method.POST, CalculateStrengthTestWorkloadsInput.class, CalculateStrengthTestWorkloadsOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Single-attempt shortcut, passing maxRetries = 1.
+     */
+    @Override
+    public SavePrescribedPhysicalActivityTestsOutput savePrescribedPhysicalActivityTests(SavePrescribedPhysicalActivityTestsInput serviceInput) throws IOException {
+        return savePrescribedPhysicalActivityTests(serviceInput, 1);
+    }
+
+    /**
+     * Saves prescribed physical activity tests for mUserId. A network or server failure surfaces
+     * as IOException from execute, in which case no token is updated.
+     */
+    @Override
+    public SavePrescribedPhysicalActivityTestsOutput savePrescribedPhysicalActivityTests(SavePrescribedPhysicalActivityTestsInput serviceInput, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "SavePrescribedPhysicalActivityTests");
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        SavePrescribedPhysicalActivityTestsOutput output = execute(requestUrl, serviceInput, Method.POST, SavePrescribedPhysicalActivityTestsInput.class, SavePrescribedPhysicalActivityTestsOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without a retry count.
+     */
+    @Override
+    public SavePrescribedPhysicalActivityTestsOutput savePrescribedPhysicalActivityTests(SavePrescribedPhysicalActivityTestsInput serviceInput, Locale locale) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "SavePrescribedPhysicalActivityTests",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        SavePrescribedPhysicalActivityTestsOutput output = execute(requestUrl, serviceInput, Method.POST, SavePrescribedPhysicalActivityTestsInput.class, SavePrescribedPhysicalActivityTestsOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale plus retry count for saving prescribed tests.
+     */
+    @Override
+    public SavePrescribedPhysicalActivityTestsOutput savePrescribedPhysicalActivityTests(SavePrescribedPhysicalActivityTestsInput serviceInput, Locale locale, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "SavePrescribedPhysicalActivityTests",
+                locale);
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        SavePrescribedPhysicalActivityTestsOutput output = execute(requestUrl, serviceInput, Method.POST, SavePrescribedPhysicalActivityTestsInput.class, SavePrescribedPhysicalActivityTestsOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Single-attempt shortcut, passing maxRetries = 1.
+     */
+    @Override
+    public DeletePrescribedPhysicalActivityTestsOutput deletePrescribedPhysicalActivityTests(DeletePrescribedPhysicalActivityTestsInput serviceInput) throws IOException {
+        return deletePrescribedPhysicalActivityTests(serviceInput, 1);
+    }
+
+    /**
+     * Deletes prescribed physical activity tests. It is sent as POST with the input body, like
+     * every other operation here, not as an HTTP DELETE.
+     */
+    @Override
+    public DeletePrescribedPhysicalActivityTestsOutput deletePrescribedPhysicalActivityTests(DeletePrescribedPhysicalActivityTestsInput serviceInput, int maxRetries) throws IOException {
+        String requestUrl = buildUrl(mRequiredFacilityUrl,
+                "Training",
+                "User",
+                mUserId,
+                "DeletePrescribedPhysicalActivityTests");
+        if (mUnityAuth) {
+            serviceInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            serviceInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            serviceInput.setToken(mAuthTokenManager.getToken());
+        }
+        // If execute throws, the lines below are skipped. The stored token and the Authorization
+        // header then stay as they were before the call.
+        DeletePrescribedPhysicalActivityTestsOutput output = execute(requestUrl, serviceInput, Method.POST, DeletePrescribedPhysicalActivityTestsInput.class, DeletePrescribedPhysicalActivityTestsOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public DeletePrescribedPhysicalActivityTestsOutput deletePrescribedPhysicalActivityTests(DeletePrescribedPhysicalActivityTestsInput inputData, Locale locale) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DeletePrescribedPhysicalActivityTests", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            // Unity auth is checked first, so a set account or token manager is ignored for the
+            // whole call. The refresh step below repeats the same priority.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            // In account mode the token travels twice: in the request body and as a Bearer header.
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            // A null token leaves customHeaders untouched. Any Authorization value from an earlier
+            // call on this client stays in place and is sent again.
+            if (token != null) {
+                // customHeaders is a field, so this header persists for later requests made
+                // through this client, not just this one.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // The token manager only fills the body token. It never adds an Authorization header.
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        DeletePrescribedPhysicalActivityTestsOutput outputData = execute(url, inputData, Method.POST, DeletePrescribedPhysicalActivityTestsInput.class,
+                DeletePrescribedPhysicalActivityTestsOutput.class);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        // This runs only after execute returns, so a call that throws an IOException leaves every
+        // cached token unchanged. A null token from the response is ignored in unity mode.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            // Storing the refreshed token and replacing the header together keeps the next call's
+            // body token and Bearer header in step.
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            // Unlike the two branches above, this one passes the response token to the manager
+            // even when it is null.
+            mAuthTokenManager.updateToken(token);
+        }
+        // The output is returned with its token still set, after the cache has been updated from
+        // it.
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public DeletePrescribedPhysicalActivityTestsOutput deletePrescribedPhysicalActivityTests(DeletePrescribedPhysicalActivityTestsInput inputData, Locale locale, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DeletePrescribedPhysicalActivityTests", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            // Same token selection as the single-try variant. Only the retry count passed to
+            // execute differs.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        DeletePrescribedPhysicalActivityTestsOutput outputData = execute(url, inputData, Method.POST, DeletePrescribedPhysicalActivityTestsInput.class,
+                DeletePrescribedPhysicalActivityTestsOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        // Refresh happens once, after all retries inside execute are done, and uses only the final
+        // response.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPrescribedPhysicalActivityTestsOutput getPrescribedPhysicalActivityTests(GetPrescribedPhysicalActivityTestsInput inputData) throws IOException {
+
+        // The overload without a retry count delegates with 1. The locale-only overloads instead
+        // call execute with no retry argument.
+        return getPrescribedPhysicalActivityTests(inputData, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPrescribedPhysicalActivityTestsOutput getPrescribedPhysicalActivityTests(GetPrescribedPhysicalActivityTestsInput inputData, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPrescribedPhysicalActivityTests");
+
+        // set input token
+        if (mUnityAuth) {
+            // The token is read fresh on every call, so a token refreshed by an earlier call is
+            // picked up here.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                // This header is sent to the facility URL built above.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        GetPrescribedPhysicalActivityTestsOutput outputData = execute(url, inputData, Method.POST, GetPrescribedPhysicalActivityTestsInput.class,
+                GetPrescribedPhysicalActivityTestsOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            // A null token reaches the manager here as well.
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPrescribedPhysicalActivityTestsOutput getPrescribedPhysicalActivityTests(GetPrescribedPhysicalActivityTestsInput inputData, Locale locale) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPrescribedPhysicalActivityTests", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            // The locale is appended by buildUrl. This is the only difference from the retry-count
+            // variant without a locale.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        GetPrescribedPhysicalActivityTestsOutput outputData = execute(url, inputData, Method.POST, GetPrescribedPhysicalActivityTestsInput.class,
+                GetPrescribedPhysicalActivityTestsOutput.class);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPrescribedPhysicalActivityTestsOutput getPrescribedPhysicalActivityTests(GetPrescribedPhysicalActivityTestsInput inputData, Locale locale, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPrescribedPhysicalActivityTests", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        GetPrescribedPhysicalActivityTestsOutput outputData = execute(url, inputData, Method.POST, GetPrescribedPhysicalActivityTestsInput.class,
+                GetPrescribedPhysicalActivityTestsOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public SavePerformedPhysicalActivityTestOutput savePerformedPhysicalActivityTest(SavePerformedPhysicalActivityTestInput inputData) throws IOException {
+
+        // Delegates with a retry count of 1, matching the other no-locale shortcuts.
+        return savePerformedPhysicalActivityTest(inputData, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public SavePerformedPhysicalActivityTestOutput savePerformedPhysicalActivityTest(SavePerformedPhysicalActivityTestInput inputData, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SavePerformedPhysicalActivityTest");
+
+        // set input token
+        if (mUnityAuth) {
+            // Unity mode also skips the Authorization header. Only the body carries the token.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        SavePerformedPhysicalActivityTestOutput outputData = execute(url, inputData, Method.POST, SavePerformedPhysicalActivityTestInput.class,
+                SavePerformedPhysicalActivityTestOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        // If the response carries no token, the unity and account caches keep their old values.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public SavePerformedPhysicalActivityTestOutput savePerformedPhysicalActivityTest(SavePerformedPhysicalActivityTestInput inputData, Locale locale) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SavePerformedPhysicalActivityTest", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            // The locale variant without numretries calls the execute overload that takes no retry
+            // count.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        SavePerformedPhysicalActivityTestOutput outputData = execute(url, inputData, Method.POST, SavePerformedPhysicalActivityTestInput.class,
+                SavePerformedPhysicalActivityTestOutput.class);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public SavePerformedPhysicalActivityTestOutput savePerformedPhysicalActivityTest(SavePerformedPhysicalActivityTestInput inputData, Locale locale, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SavePerformedPhysicalActivityTest", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        SavePerformedPhysicalActivityTestOutput outputData = execute(url, inputData, Method.POST, SavePerformedPhysicalActivityTestInput.class,
+                SavePerformedPhysicalActivityTestOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPhysicalActivityTestCalcPropertiesOutput getPhysicalActivityTestCalcProperties(GetPhysicalActivityTestCalcPropertiesInput inputData) throws IOException {
+
+        // Delegates with a retry count of 1.
+        return getPhysicalActivityTestCalcProperties(inputData, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPhysicalActivityTestCalcPropertiesOutput getPhysicalActivityTestCalcProperties(GetPhysicalActivityTestCalcPropertiesInput inputData, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPhysicalActivityTestCalcProperties");
+
+        // set input token
+        if (mUnityAuth) {
+            // The token is set on inputData before execute, so it is part of the posted body.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        GetPhysicalActivityTestCalcPropertiesOutput outputData = execute(url, inputData, Method.POST, GetPhysicalActivityTestCalcPropertiesInput.class,
+                GetPhysicalActivityTestCalcPropertiesOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        // The same three-way refresh as every other endpoint in this client.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPhysicalActivityTestCalcPropertiesOutput getPhysicalActivityTestCalcProperties(GetPhysicalActivityTestCalcPropertiesInput inputData, Locale locale) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPhysicalActivityTestCalcProperties", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        GetPhysicalActivityTestCalcPropertiesOutput outputData = execute(url, inputData, Method.POST, GetPhysicalActivityTestCalcPropertiesInput.class,
+                GetPhysicalActivityTestCalcPropertiesOutput.class);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetPhysicalActivityTestCalcPropertiesOutput getPhysicalActivityTestCalcProperties(GetPhysicalActivityTestCalcPropertiesInput inputData, Locale locale, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPhysicalActivityTestCalcProperties", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        GetPhysicalActivityTestCalcPropertiesOutput outputData = execute(url, inputData, Method.POST, GetPhysicalActivityTestCalcPropertiesInput.class,
+                GetPhysicalActivityTestCalcPropertiesOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public WorkoutHomeFormaAppOutput workoutHomeFormaApp(WorkoutHomeFormaAppInput inputData) throws IOException {
+
+        // Delegates with a retry count of 1.
+        return workoutHomeFormaApp(inputData, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public WorkoutHomeFormaAppOutput workoutHomeFormaApp(WorkoutHomeFormaAppInput inputData, int numretries) throws IOException {
+
+        // build path
+        String url = buildUrl(null, "Training", "User", mUserId, "WorkoutHomeFormaApp");
+
+        // set input token
+        if (mUnityAuth) {
+            // Token handling is unchanged, even though this endpoint's address is built without
+            // the facility URL.
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        WorkoutHomeFormaAppOutput outputData = execute(url, inputData, Method.POST, WorkoutHomeFormaAppInput.class,
+                WorkoutHomeFormaAppOutput.class, numretries);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            // This updates the shared header, so later facility calls on this client also send the
+            // new token.
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return outputData;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public WorkoutHomeFormaAppOutput workoutHomeFormaApp(WorkoutHomeFormaAppInput inputData, Locale locale) throws IOException {
+
+        // build path
+        String url = buildUrl(null, "Training", "User", mUserId, "WorkoutHomeFormaApp", locale);
+
+        // set input token
+        if (mUnityAuth) {
+            final String token = UnityAuthHelper.getToken(mContext);
+            inputData.setToken(token);
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            inputData.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            final String token = mAuthTokenManager.getToken();
+            inputData.setToken(token);
+        }
+        // perform the actual call
+        WorkoutHomeFormaAppOutput outputData = execute(url, inputData, Method.POST, WorkoutHomeFormaAppInput.class,
+                WorkoutHomeFormaAppOutput.class);
+
+        // check for updated token and update cache
+        final String token = outputData.getToken();
+        // Null is never written to the unity or account caches. The token manager receives
+        // whatever the response held.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        // The caller gets the raw output. Token bookkeeping is already complete at this point.
+        return outputData;
+    }
+
+
+    /**
+     * Token source precedence here is repeated in every request method: Unity auth first, then the
+     * account, then the token manager. If none is set, the input goes out with whatever token it
+     * already carried.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public WorkoutHomeFormaAppOutput workoutHomeFormaApp(WorkoutHomeFormaAppInput input, Locale locale, int maxRetry) throws IOException {
+        // The (String) cast on null picks the buildUrl overload that takes a base URL as its first
+        // argument.
+        String url = buildUrl((String) null, "Training", "User", mUserId, "WorkoutHomeFormaApp", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // A null account token still goes into the body, but the header keeps its previous
+            // value, so an older bearer token can remain in customHeaders.
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The token is copied into customHeaders before this call, so it goes out both in the body
+        // and as a header.
+        WorkoutHomeFormaAppOutput ret = execute(url, input, Method.POST, WorkoutHomeFormaAppInput.class, WorkoutHomeFormaAppOutput.class, maxRetry);
+        // ret is dereferenced with no null check, so execute must return an object or throw.
+        String token = ret.getToken();
+        // Rotation: the response may carry a new token, which is persisted so the next call uses
+        // it. A null token leaves the Unity and account stores unchanged.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Convenience overload: one attempt and no locale.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SaveUserPartialResultOnEquipmentOutput saveUserPartialResultOnEquipment(SaveUserPartialResultOnEquipmentInput input) throws IOException {
+        return saveUserPartialResultOnEquipment(input, 1);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public SaveUserPartialResultOnEquipmentOutput saveUserPartialResultOnEquipment(SaveUserPartialResultOnEquipmentInput input, int maxRetry) throws IOException {
+        // No locale variant: buildUrl is called without the locale argument, so the URL carries no
+        // locale part.
+        String url = buildUrl((String) null, "Training", "User", mUserId, "SaveUserPartialResultOnEquipment");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The token refresh below runs only after a successful execute. If it throws IOException,
+        // the stored token is left as it was.
+        SaveUserPartialResultOnEquipmentOutput ret = execute(url, input, Method.POST, SaveUserPartialResultOnEquipmentInput.class, SaveUserPartialResultOnEquipmentOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Locale variant without maxRetry. It calls the execute overload without a retry count, so
+     * BaseClient's default applies, which may not match the value 1 used by the overloads without
+     * locale.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SaveUserPartialResultOnEquipmentOutput saveUserPartialResultOnEquipment(SaveUserPartialResultOnEquipmentInput input, Locale locale) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "SaveUserPartialResultOnEquipment", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // There is no maxRetry argument here, so the retry count comes from BaseClient.
+        SaveUserPartialResultOnEquipmentOutput ret = execute(url, input, Method.POST, SaveUserPartialResultOnEquipmentInput.class, SaveUserPartialResultOnEquipmentOutput.class);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Full variant: the URL includes the locale and the caller sets the retry count. Token
+     * handling is the same as in workoutHomeFormaApp.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SaveUserPartialResultOnEquipmentOutput saveUserPartialResultOnEquipment(SaveUserPartialResultOnEquipmentInput input, Locale locale, int maxRetry) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "SaveUserPartialResultOnEquipment", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SaveUserPartialResultOnEquipmentOutput ret = execute(url, input, Method.POST, SaveUserPartialResultOnEquipmentInput.class, SaveUserPartialResultOnEquipmentOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Convenience overload: one attempt and no locale.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityAnalyticsOutput savePerformedPhysicalActivityAnalytics(SavePerformedPhysicalActivityAnalyticsInput input) throws IOException {
+        return savePerformedPhysicalActivityAnalytics(input, 1);
+    }
+
+    /**
+     * Same request and token flow as saveUserPartialResultOnEquipment, with only the operation
+     * name and types changed.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityAnalyticsOutput savePerformedPhysicalActivityAnalytics(SavePerformedPhysicalActivityAnalyticsInput input, int maxRetry) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "SavePerformedPhysicalActivityAnalytics");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SavePerformedPhysicalActivityAnalyticsOutput ret = execute(url, input, Method.POST, SavePerformedPhysicalActivityAnalyticsInput.class, SavePerformedPhysicalActivityAnalyticsOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Locale variant that uses BaseClient's default retry count.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityAnalyticsOutput savePerformedPhysicalActivityAnalytics(SavePerformedPhysicalActivityAnalyticsInput input, Locale locale) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "SavePerformedPhysicalActivityAnalytics", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SavePerformedPhysicalActivityAnalyticsOutput ret = execute(url, input, Method.POST, SavePerformedPhysicalActivityAnalyticsInput.class, SavePerformedPhysicalActivityAnalyticsOutput.class);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Full variant with both locale and caller-chosen retry count.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityAnalyticsOutput savePerformedPhysicalActivityAnalytics(SavePerformedPhysicalActivityAnalyticsInput input, Locale locale, int maxRetry) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "SavePerformedPhysicalActivityAnalytics", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SavePerformedPhysicalActivityAnalyticsOutput ret = execute(url, input, Method.POST, SavePerformedPhysicalActivityAnalyticsInput.class, SavePerformedPhysicalActivityAnalyticsOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Convenience overload: one attempt, no locale, and the URL is based on mRequiredFacilityUrl.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityOutput savePerformedPhysicalActivity(SavePerformedPhysicalActivityInput input) throws IOException {
+        return savePerformedPhysicalActivity(input, 1);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityOutput savePerformedPhysicalActivity(SavePerformedPhysicalActivityInput input, int maxRetry) throws IOException {
+        // This is the only operation that targets mRequiredFacilityUrl instead of the default
+        // base. If that field is null, the result matches the other operations, which pass null
+        // explicitly.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SavePerformedPhysicalActivity");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SavePerformedPhysicalActivityOutput ret = execute(url, input, Method.POST, SavePerformedPhysicalActivityInput.class, SavePerformedPhysicalActivityOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Locale variant on the facility URL that uses BaseClient's default retry count.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityOutput savePerformedPhysicalActivity(SavePerformedPhysicalActivityInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SavePerformedPhysicalActivity", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SavePerformedPhysicalActivityOutput ret = execute(url, input, Method.POST, SavePerformedPhysicalActivityInput.class, SavePerformedPhysicalActivityOutput.class);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Full variant on the facility URL with locale and caller-chosen retry count.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SavePerformedPhysicalActivityOutput savePerformedPhysicalActivity(SavePerformedPhysicalActivityInput input, Locale locale, int maxRetry) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SavePerformedPhysicalActivity", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SavePerformedPhysicalActivityOutput ret = execute(url, input, Method.POST, SavePerformedPhysicalActivityInput.class, SavePerformedPhysicalActivityOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Convenience overload: one attempt and no locale.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public UpdateTPRenewalNotificationPreferenceOutput updateTPRenewalNotificationPreference(UpdateTPRenewalNotificationPreferenceInput input) throws IOException {
+        return updateTPRenewalNotificationPreference(input, 1);
+    }
+
+    /**
+     * Posts to UpdateTPRenewalNotificationPreference with the same token precedence and rotation
+     * as the other operations.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public UpdateTPRenewalNotificationPreferenceOutput updateTPRenewalNotificationPreference(UpdateTPRenewalNotificationPreferenceInput input, int maxRetry) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "UpdateTPRenewalNotificationPreference");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        UpdateTPRenewalNotificationPreferenceOutput ret = execute(url, input, Method.POST, UpdateTPRenewalNotificationPreferenceInput.class, UpdateTPRenewalNotificationPreferenceOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Locale variant that uses BaseClient's default retry count.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public UpdateTPRenewalNotificationPreferenceOutput updateTPRenewalNotificationPreference(UpdateTPRenewalNotificationPreferenceInput input, Locale locale) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "UpdateTPRenewalNotificationPreference", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        UpdateTPRenewalNotificationPreferenceOutput ret = execute(url, input, Method.POST, UpdateTPRenewalNotificationPreferenceInput.class, UpdateTPRenewalNotificationPreferenceOutput.class);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Full variant with both locale and caller-chosen retry count.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public UpdateTPRenewalNotificationPreferenceOutput updateTPRenewalNotificationPreference(UpdateTPRenewalNotificationPreferenceInput input, Locale locale, int maxRetry) throws IOException {
+        String url = buildUrl((String) null, "Training", "User", mUserId, "UpdateTPRenewalNotificationPreference", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        UpdateTPRenewalNotificationPreferenceOutput ret = execute(url, input, Method.POST, UpdateTPRenewalNotificationPreferenceInput.class, UpdateTPRenewalNotificationPreferenceOutput.class, maxRetry);
+        String token = ret.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return ret;
+    }
+
+    /**
+     * Convenience overload: one attempt and no locale. It delegates to the two-argument
+     * addUserTVChannel overload.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public AddUserTVChannelOutput addUserTVChannel(AddUserTVChannelInput input) throws IOException {
+        return addUserTVChannel(input, 1);
+    }
+
+
+	/**
+	* Adds a new user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public AddUserTVChannelOutput addUserTVChannel(AddUserTVChannelInput input, int maxRetries) throws IOException {
+		// Sends a POST to the default base URL with the operation name as the last path segment.
+		// The input is modified in place: its token is overwritten before sending.
+		String url = buildUrl(null, "Training","User",mUserId,"AddUserTVChannel");
+		if (this.mUnityAuth) {
+			// A Unity token is placed only in the request body. Unlike the account path, no
+			// Authorization header is set here, so a header left by an earlier account call may
+			// still be sent.
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			// For account auth, the token is fetched from AuthHelper on every call instead of
+			// being cached in this instance.
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				// customHeaders belongs to the instance, not the request, so this header stays in
+				// place for later calls. When the account yields a null token, the header is not
+				// cleared, and any value from an earlier call is sent again.
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			// The token manager path also sets only the body token and never touches the
+			// Authorization header.
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// The request is always sent as a POST, with the chosen input and output classes used to
+		// serialise and parse it.
+		AddUserTVChannelOutput output = execute(url, input, Method.POST, AddUserTVChannelInput.class, AddUserTVChannelOutput.class, maxRetries);
+		// The token is read from the response object. The next branch chooses where it is stored,
+		// using the same precedence as the request side, except that null results fall through as
+		// noted below.
+		String tokenResult = output.getToken();
+		// The Unity and account stores are written only when the response holds a token. A null
+		// result leaves the stored token as it was.
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			// The body token is refreshed together with the header. The next request on this
+			// instance then sends the new token in both places, even before AuthHelper is read
+			// again.
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			// This branch is also reached when tokenResult is null and the first two branches were
+			// skipped. That includes the case where mUnityAuth is true or mAccount is set. So
+			// whenever a token manager is present and the response carries no token, updateToken
+			// receives null, whichever source supplied the request token.
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Adds a new user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public AddUserTVChannelOutput addUserTVChannel(AddUserTVChannelInput input, Locale locale) throws IOException {
+		// Same as the retry variant, but the locale is added to the URL and execute's default
+		// retry count is used.
+		String url = buildUrl(null, "Training","User",mUserId,"AddUserTVChannel",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// No retry count is passed here, so the retry behaviour is whatever the shorter execute
+		// overload applies. It is not necessarily the value 1 that the input-only overloads use.
+		AddUserTVChannelOutput output = execute(url, input, Method.POST, AddUserTVChannelInput.class, AddUserTVChannelOutput.class);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Adds a new user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public AddUserTVChannelOutput addUserTVChannel(AddUserTVChannelInput input, Locale locale, int maxRetries) throws IOException {
+		// Combines locale and retry count. The token handling before and after the request is the
+		// same as in every other operation here, so any change to it must be copied to each
+		// method.
+		String url = buildUrl(null, "Training","User",mUserId,"AddUserTVChannel",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		AddUserTVChannelOutput output = execute(url, input, Method.POST, AddUserTVChannelInput.class, AddUserTVChannelOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Save user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public SaveUserTVChannelOutput saveUserTVChannel(SaveUserTVChannelInput input) throws IOException {
+		// A call without a retry count or locale becomes a single attempt: maxRetries is 1.
+		return saveUserTVChannel(input, 1);
+	}
+
+	/**
+	* Save user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public SaveUserTVChannelOutput saveUserTVChannel(SaveUserTVChannelInput input, int maxRetries) throws IOException {
+		// The input's token is replaced before sending. A token the caller put on the input is
+		// therefore lost whenever one of the three sources applies. If none applies, the caller's
+		// token is kept.
+		String url = buildUrl(null, "Training","User",mUserId,"SaveUserTVChannel");
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		SaveUserTVChannelOutput output = execute(url, input, Method.POST, SaveUserTVChannelInput.class, SaveUserTVChannelOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Save user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public SaveUserTVChannelOutput saveUserTVChannel(SaveUserTVChannelInput input, Locale locale) throws IOException {
+		String url = buildUrl(null, "Training","User",mUserId,"SaveUserTVChannel",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// The locale is used in the URL only. No retry count is passed, so execute's own default
+		// applies.
+		SaveUserTVChannelOutput output = execute(url, input, Method.POST, SaveUserTVChannelInput.class, SaveUserTVChannelOutput.class);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Save user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public SaveUserTVChannelOutput saveUserTVChannel(SaveUserTVChannelInput input, Locale locale, int maxRetries) throws IOException {
+		// The locale and the retry count are both forwarded, and the auth steps stay in the same
+		// order as elsewhere.
+		String url = buildUrl(null, "Training","User",mUserId,"SaveUserTVChannel",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		SaveUserTVChannelOutput output = execute(url, input, Method.POST, SaveUserTVChannelInput.class, SaveUserTVChannelOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Get user TV Channels.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public GetUserTVChannelsOutput getUserTVChannels(GetUserTVChannelsInput input) throws IOException {
+		// Defaults to one attempt and no locale.
+		return getUserTVChannels(input, 1);
+	}
+
+	/**
+	* Get user TV Channels.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public GetUserTVChannelsOutput getUserTVChannels(GetUserTVChannelsInput input, int maxRetries) throws IOException {
+		// This is a read operation but is still sent as a POST, because the token travels in the
+		// input body.
+		String url = buildUrl(null, "Training","User",mUserId,"GetUserTVChannels");
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		GetUserTVChannelsOutput output = execute(url, input, Method.POST, GetUserTVChannelsInput.class, GetUserTVChannelsOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Get user TV Channels.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public GetUserTVChannelsOutput getUserTVChannels(GetUserTVChannelsInput input, Locale locale) throws IOException {
+		String url = buildUrl(null, "Training","User",mUserId,"GetUserTVChannels",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// No retry count is passed, so execute's own default applies.
+		GetUserTVChannelsOutput output = execute(url, input, Method.POST, GetUserTVChannelsInput.class, GetUserTVChannelsOutput.class);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Get user TV Channels.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public GetUserTVChannelsOutput getUserTVChannels(GetUserTVChannelsInput input, Locale locale, int maxRetries) throws IOException {
+		String url = buildUrl(null, "Training","User",mUserId,"GetUserTVChannels",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// The response token is stored only after execute returns. If execute throws IOException,
+		// no stored token or header is updated.
+		GetUserTVChannelsOutput output = execute(url, input, Method.POST, GetUserTVChannelsInput.class, GetUserTVChannelsOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Remove user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public RemoveUserTVChannelOutput removeUserTVChannel(RemoveUserTVChannelInput input) throws IOException {
+		// Defaults to one attempt and no locale.
+		return removeUserTVChannel(input, 1);
+	}
+
+	/**
+	* Remove user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public RemoveUserTVChannelOutput removeUserTVChannel(RemoveUserTVChannelInput input, int maxRetries) throws IOException {
+		// The request path is Training/User/{mUserId}/RemoveUserTVChannel. The caller supplies the
+		// channel to remove in the input.
+		String url = buildUrl(null, "Training","User",mUserId,"RemoveUserTVChannel");
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		RemoveUserTVChannelOutput output = execute(url, input, Method.POST, RemoveUserTVChannelInput.class, RemoveUserTVChannelOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Remove user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public RemoveUserTVChannelOutput removeUserTVChannel(RemoveUserTVChannelInput input, Locale locale) throws IOException {
+		String url = buildUrl(null, "Training","User",mUserId,"RemoveUserTVChannel",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// No retry count is passed, so execute's own default applies.
+		RemoveUserTVChannelOutput output = execute(url, input, Method.POST, RemoveUserTVChannelInput.class, RemoveUserTVChannelOutput.class);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Remove user TV Channel.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public RemoveUserTVChannelOutput removeUserTVChannel(RemoveUserTVChannelInput input, Locale locale, int maxRetries) throws IOException {
+		String url = buildUrl(null, "Training","User",mUserId,"RemoveUserTVChannel",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// The token written to the input before this call is the one sent. A refresh returned by
+		// the response affects only later calls.
+		RemoveUserTVChannelOutput output = execute(url, input, Method.POST, RemoveUserTVChannelInput.class, RemoveUserTVChannelOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Mark Physical Activity as favorite.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public MarkPhysicalActivityAsFavoriteOutput markPhysicalActivityAsFavorite(MarkPhysicalActivityAsFavoriteInput input) throws IOException {
+		// Defaults to one attempt and no locale, with the facility base URL.
+		return markPhysicalActivityAsFavorite(input, 1);
+	}
+
+	/**
+	* Mark Physical Activity as favorite.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public MarkPhysicalActivityAsFavoriteOutput markPhysicalActivityAsFavorite(MarkPhysicalActivityAsFavoriteInput input, int maxRetries) throws IOException {
+		// This operation alone passes mRequiredFacilityUrl as the base URL. All other operations
+		// in this class pass null. If mRequiredFacilityUrl is null, this call is built like the
+		// others.
+		String url = buildUrl(mRequiredFacilityUrl, "Training","User",mUserId,"MarkPhysicalActivityAsFavorite");
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		MarkPhysicalActivityAsFavoriteOutput output = execute(url, input, Method.POST, MarkPhysicalActivityAsFavoriteInput.class, MarkPhysicalActivityAsFavoriteOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Mark Physical Activity as favorite.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public MarkPhysicalActivityAsFavoriteOutput markPhysicalActivityAsFavorite(MarkPhysicalActivityAsFavoriteInput input, Locale locale) throws IOException {
+		// The facility base URL is combined with the locale. No retry count is passed, so
+		// execute's own default applies.
+		String url = buildUrl(mRequiredFacilityUrl, "Training","User",mUserId,"MarkPhysicalActivityAsFavorite",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		MarkPhysicalActivityAsFavoriteOutput output = execute(url, input, Method.POST, MarkPhysicalActivityAsFavoriteInput.class, MarkPhysicalActivityAsFavoriteOutput.class);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+	/**
+	* Mark Physical Activity as favorite.
+	* @param input the parameters to be used into the request.
+	* @return the operation result.
+	* @throws IOException exception.
+	*/
+	@Override
+	public MarkPhysicalActivityAsFavoriteOutput markPhysicalActivityAsFavorite(MarkPhysicalActivityAsFavoriteInput input, Locale locale, int maxRetries) throws IOException {
+		// The facility base URL, the locale and the retry count are all forwarded.
+		String url = buildUrl(mRequiredFacilityUrl, "Training","User",mUserId,"MarkPhysicalActivityAsFavorite",locale);
+		if (this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if (this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if (token != null) {
+				this.customHeaders.put("Authorization", "Bearer "+ token);
+			}
+		} else if (this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// The facility URL changes only where the request goes. Token handling is identical to the
+		// other operations.
+		MarkPhysicalActivityAsFavoriteOutput output = execute(url, input, Method.POST, MarkPhysicalActivityAsFavoriteInput.class, MarkPhysicalActivityAsFavoriteOutput.class, maxRetries);
+		String tokenResult = output.getToken();
+		if (this.mUnityAuth && tokenResult != null) {
+			UnityAuthHelper.updateToken(this.mContext, tokenResult);
+		} else if (this.mAccount != null && tokenResult != null) {	
+			AuthHelper.updateToken(this.mContext, this.mAccount, tokenResult);
+			this.customHeaders.put("Authorization", "Bearer "+ tokenResult);
+		} else if (this.mAuthTokenManager != null) {
+			this.mAuthTokenManager.updateToken(tokenResult);
+		}
+		return output;
+	}
+
+    @Override
+    public MarkTrainingPlanAsFavoriteOutput markTrainingPlanAsFavorite(MarkTrainingPlanAsFavoriteInput input) throws IOException {
+        // With no retry count given, one try is passed, which gives a single attempt; the other
+        // no-count overloads follow the same rule.
+        return markTrainingPlanAsFavorite(input, 1);
+    }
+
+    @Override
+    public MarkTrainingPlanAsFavoriteOutput markTrainingPlanAsFavorite(MarkTrainingPlanAsFavoriteInput input, int tries) throws IOException {
+        // The path pieces are passed in order: "Training", "User", the user id, then the operation
+        // name.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkTrainingPlanAsFavorite");
+
+        // Only one auth source is used, checked in this order: the unity flag wins over an
+        // account, and an account wins over a token manager; if none is set, the input's token is
+        // not set here and no header is added.
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            // The Authorization header goes on customHeaders, which stays on the client and is not
+            // reset per call, so a header put by an earlier call remains in place when this token
+            // is null.
+            if (mToken != null) {
+                // With an account, the token travels both in the request body through setToken and
+                // as a Bearer header; the unity and token-manager paths send it only in the body.
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // An IOException from execute skips the token write-back below, so the stored token stays
+        // as it was.
+        MarkTrainingPlanAsFavoriteOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                MarkTrainingPlanAsFavoriteInput.class,
+                MarkTrainingPlanAsFavoriteOutput.class,
+                tries);
+
+        // The response token is read after execute returns, so it must be written back before the
+        // next request reads it again; skipping this step leaves the next call sending the token
+        // that was just replaced.
+        String mToken = output.getToken();
+        // In the unity branch a null response token is ignored and the stored token stays as it
+        // was.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * This locale overload calls execute without a tries argument, so the attempt count is
+     * whatever execute uses by default, not necessarily the 1 passed by the plain overload.
+     */
+    @Override
+    public MarkTrainingPlanAsFavoriteOutput markTrainingPlanAsFavorite(MarkTrainingPlanAsFavoriteInput input, Locale locale) throws IOException {
+        // The locale is passed to buildUrl as a final argument; the overloads without a locale
+        // build the URL without one.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkTrainingPlanAsFavorite", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkTrainingPlanAsFavoriteOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                MarkTrainingPlanAsFavoriteInput.class,
+                MarkTrainingPlanAsFavoriteOutput.class);
+
+        // If the response carries no token, the unity and account stores keep the old token, but
+        // the token manager is still called, with null.
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Same as the locale overload, but the caller chooses the attempt count, which is passed
+     * straight through to execute.
+     */
+    @Override
+    public MarkTrainingPlanAsFavoriteOutput markTrainingPlanAsFavorite(MarkTrainingPlanAsFavoriteInput input, Locale locale, int tries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkTrainingPlanAsFavorite", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkTrainingPlanAsFavoriteOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                MarkTrainingPlanAsFavoriteInput.class,
+                MarkTrainingPlanAsFavoriteOutput.class,
+                tries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public NewUserTrainingProgramOutput newUserTrainingProgram(NewUserTrainingProgramInput input) throws IOException {
+        // Delegates with one try, so all the work happens in the overload that takes a tries
+        // count.
+        return newUserTrainingProgram(input, 1);
+    }
+
+    @Override
+    public NewUserTrainingProgramOutput newUserTrainingProgram(NewUserTrainingProgramInput input, int tries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "NewUserTrainingProgram");
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NewUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                NewUserTrainingProgramInput.class,
+                NewUserTrainingProgramOutput.class,
+                tries);
+
+        // The token write-back follows the same rules as in markTrainingPlanAsFavorite.
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public NewUserTrainingProgramOutput newUserTrainingProgram(NewUserTrainingProgramInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "NewUserTrainingProgram", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NewUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                NewUserTrainingProgramInput.class,
+                NewUserTrainingProgramOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public NewUserTrainingProgramOutput newUserTrainingProgram(NewUserTrainingProgramInput input, Locale locale, int tries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "NewUserTrainingProgram", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NewUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                NewUserTrainingProgramInput.class,
+                NewUserTrainingProgramOutput.class,
+                tries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ReAssignUserTrainingProgramOutput reAssignUserTrainingProgram(ReAssignUserTrainingProgramInput input) throws IOException {
+        // Delegates with one try, so all the work happens in the overload that takes a tries
+        // count.
+        return reAssignUserTrainingProgram(input, 1);
+    }
+
+    @Override
+    public ReAssignUserTrainingProgramOutput reAssignUserTrainingProgram(ReAssignUserTrainingProgramInput input, int tries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ReAssignUserTrainingProgram");
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        ReAssignUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                ReAssignUserTrainingProgramInput.class,
+                ReAssignUserTrainingProgramOutput.class,
+                tries);
+
+        // The token write-back follows the same rules as in markTrainingPlanAsFavorite.
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ReAssignUserTrainingProgramOutput reAssignUserTrainingProgram(ReAssignUserTrainingProgramInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ReAssignUserTrainingProgram", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        ReAssignUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                ReAssignUserTrainingProgramInput.class,
+                ReAssignUserTrainingProgramOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ReAssignUserTrainingProgramOutput reAssignUserTrainingProgram(ReAssignUserTrainingProgramInput input, Locale locale, int tries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ReAssignUserTrainingProgram", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        ReAssignUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                ReAssignUserTrainingProgramInput.class,
+                ReAssignUserTrainingProgramOutput.class,
+                tries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveUserTrainingProgramOutput saveUserTrainingProgram(SaveUserTrainingProgramInput input) throws IOException {
+        // Delegates with one try, so all the work happens in the overload that takes a tries
+        // count.
+        return saveUserTrainingProgram(input, 1);
+    }
+
+    @Override
+    public SaveUserTrainingProgramOutput saveUserTrainingProgram(SaveUserTrainingProgramInput input, int tries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SaveUserTrainingProgram");
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                SaveUserTrainingProgramInput.class,
+                SaveUserTrainingProgramOutput.class,
+                tries);
+
+        // The token write-back follows the same rules as in markTrainingPlanAsFavorite.
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveUserTrainingProgramOutput saveUserTrainingProgram(SaveUserTrainingProgramInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SaveUserTrainingProgram", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                SaveUserTrainingProgramInput.class,
+                SaveUserTrainingProgramOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveUserTrainingProgramOutput saveUserTrainingProgram(SaveUserTrainingProgramInput input, Locale locale, int tries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SaveUserTrainingProgram", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveUserTrainingProgramOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                SaveUserTrainingProgramInput.class,
+                SaveUserTrainingProgramOutput.class,
+                tries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public StartExerciseOnEquipmentOutput startExerciseOnEquipment(StartExerciseOnEquipmentInput input) throws IOException {
+        // Delegates with one try; there is no overload here that takes both a locale and a tries
+        // count.
+        return startExerciseOnEquipment(input, 1);
+    }
+
+    @Override
+    public StartExerciseOnEquipmentOutput startExerciseOnEquipment(StartExerciseOnEquipmentInput input, int tries) throws IOException {
+        // StartExerciseOnEquipment passes null where every other endpoint passes
+        // mRequiredFacilityUrl, so this call does not target the facility URL; keep it null unless
+        // the endpoint changes, as the locale overload below does the same.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartExerciseOnEquipment");
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        StartExerciseOnEquipmentOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                StartExerciseOnEquipmentInput.class,
+                StartExerciseOnEquipmentOutput.class,
+                tries);
+
+        // The token write-back follows the same rules as in markTrainingPlanAsFavorite, including
+        // a possible null passed to the token manager.
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public StartExerciseOnEquipmentOutput startExerciseOnEquipment(StartExerciseOnEquipmentInput input, Locale locale) throws IOException {
+        // Like the tries overload above, this passes null in place of the facility URL, and it
+        // leaves the attempt count to execute.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartExerciseOnEquipment", locale);
+
+        if (mUnityAuth) {
+            String mToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(mToken);
+        } else if (mAccount != null) {
+            String mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        StartExerciseOnEquipmentOutput output = execute(
+                url,
+                input,
+                Method.POST,
+                StartExerciseOnEquipmentInput.class,
+                StartExerciseOnEquipmentOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Call this service to start an exercise on equipment.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public StartExerciseOnEquipmentOutput startExerciseOnEquipment(StartExerciseOnEquipmentInput input, Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "StartExerciseOnEquipment", locale);
+        // Token sources are checked in a fixed order: Unity auth, then the account, then the token
+        // manager. Only the first match supplies the token.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                // The header is written only when a token was obtained. customHeaders lives on the
+                // client, so the value stays for later requests until it is replaced.
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The token is set on the input before this call so that it travels in the request body.
+        // With an account, it is also sent in the Authorization header.
+        StartExerciseOnEquipmentOutput output = execute(url, input, Method.POST, StartExerciseOnEquipmentInput.class, StartExerciseOnEquipmentOutput.class, maxRetries);
+
+        // The response may carry a refreshed token. It is written back to the same source it was
+        // read from, in the same precedence order.
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            // The header is replaced so later requests on this client send the refreshed token
+            // rather than the one read before this call.
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            // This branch has no null check on the token, unlike the two branches above.
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+	
+    /**
+     * Searches the physical activities by equipment.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchPhysicalActivitiesByEquipmentOutput searchPhysicalActivitiesByEquipment(SearchPhysicalActivitiesByEquipmentInput input) throws IOException {
+        // Uses one attempt and no locale.
+        return searchPhysicalActivitiesByEquipment(input, 1);
+    }
+
+    /**
+     * Searches the physical activities by equipment.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchPhysicalActivitiesByEquipmentOutput searchPhysicalActivitiesByEquipment(SearchPhysicalActivitiesByEquipmentInput input, final int maxRetries) throws IOException {
+        // This overload builds the URL without a locale.
+        final String url = buildUrl(null, "Training", "User", mUserId, "SearchPhysicalActivitiesByEquipment");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SearchPhysicalActivitiesByEquipmentOutput output = execute(url, input, Method.POST, SearchPhysicalActivitiesByEquipmentInput.class, SearchPhysicalActivitiesByEquipmentOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Searches the physical activities by equipment.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchPhysicalActivitiesByEquipmentOutput searchPhysicalActivitiesByEquipment(SearchPhysicalActivitiesByEquipmentInput input,
+                                                                                         Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SearchPhysicalActivitiesByEquipment", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries is passed, so the retry count is whatever execute uses by default.
+        SearchPhysicalActivitiesByEquipmentOutput output = execute(url, input, Method.POST, SearchPhysicalActivitiesByEquipmentInput.class, SearchPhysicalActivitiesByEquipmentOutput.class);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Searches the physical activities by equipment.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchPhysicalActivitiesByEquipmentOutput searchPhysicalActivitiesByEquipment(SearchPhysicalActivitiesByEquipmentInput input,
+                                                                                         Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SearchPhysicalActivitiesByEquipment", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SearchPhysicalActivitiesByEquipmentOutput output = execute(url, input, Method.POST, SearchPhysicalActivitiesByEquipmentInput.class, SearchPhysicalActivitiesByEquipmentOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Resets the user's physical activity adjustments.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public ResetUserPhysicalActivityAdjustmentsOutput resetUserPhysicalActivityAdjustments(ResetUserPhysicalActivityAdjustmentsInput input) throws IOException {
+        // Uses one attempt and no locale.
+        return resetUserPhysicalActivityAdjustments(input, 1);
+    }
+
+    /**
+     * Resets the user's physical activity adjustments.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public ResetUserPhysicalActivityAdjustmentsOutput resetUserPhysicalActivityAdjustments(ResetUserPhysicalActivityAdjustmentsInput input, final int maxRetries) throws IOException {
+        // Goes to mRequiredFacilityUrl instead of the default base URL used by the search
+        // requests.
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ResetUserPhysicalActivityAdjustments");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        ResetUserPhysicalActivityAdjustmentsOutput output = execute(url, input, Method.POST, ResetUserPhysicalActivityAdjustmentsInput.class, ResetUserPhysicalActivityAdjustmentsOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Resets the user's physical activity adjustments.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public ResetUserPhysicalActivityAdjustmentsOutput resetUserPhysicalActivityAdjustments(ResetUserPhysicalActivityAdjustmentsInput input,
+                                                                                           Locale locale) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ResetUserPhysicalActivityAdjustments", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries is passed, so the retry count is whatever execute uses by default.
+        ResetUserPhysicalActivityAdjustmentsOutput output = execute(url, input, Method.POST, ResetUserPhysicalActivityAdjustmentsInput.class, ResetUserPhysicalActivityAdjustmentsOutput.class);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Resets the user's physical activity adjustments.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public ResetUserPhysicalActivityAdjustmentsOutput resetUserPhysicalActivityAdjustments(ResetUserPhysicalActivityAdjustmentsInput input,
+                                                                                           Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ResetUserPhysicalActivityAdjustments", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        ResetUserPhysicalActivityAdjustmentsOutput output = execute(url, input, Method.POST, ResetUserPhysicalActivityAdjustmentsInput.class, ResetUserPhysicalActivityAdjustmentsOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Searches the user's recent physical activities.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchRecentPhysicalActivitiesOutput searchRecentPhysicalActivities(SearchRecentPhysicalActivitiesInput input) throws IOException {
+        // Uses one attempt and no locale.
+        return searchRecentPhysicalActivities(input, 1);
+    }
+
+    /**
+     * Searches the user's recent physical activities.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchRecentPhysicalActivitiesOutput searchRecentPhysicalActivities(SearchRecentPhysicalActivitiesInput input, final int maxRetries) throws IOException {
+        // This overload builds the URL without a locale.
+        final String url = buildUrl(null, "Training", "User", mUserId, "SearchRecentPhysicalActivities");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SearchRecentPhysicalActivitiesOutput output = execute(url, input, Method.POST, SearchRecentPhysicalActivitiesInput.class, SearchRecentPhysicalActivitiesOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Searches the user's recent physical activities.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchRecentPhysicalActivitiesOutput searchRecentPhysicalActivities(SearchRecentPhysicalActivitiesInput input,
+                                                                                Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SearchRecentPhysicalActivities", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries is passed, so the retry count is whatever execute uses by default.
+        SearchRecentPhysicalActivitiesOutput output = execute(url, input, Method.POST, SearchRecentPhysicalActivitiesInput.class, SearchRecentPhysicalActivitiesOutput.class);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Searches the user's recent physical activities.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public SearchRecentPhysicalActivitiesOutput searchRecentPhysicalActivities(SearchRecentPhysicalActivitiesInput input,
+                                                                                Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SearchRecentPhysicalActivities", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        SearchRecentPhysicalActivitiesOutput output = execute(url, input, Method.POST, SearchRecentPhysicalActivitiesInput.class, SearchRecentPhysicalActivitiesOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Gets the last physical activity tests performed by the user.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public LastPerformedPhysicalActivityTestsOutput lastPerformedPhysicalActivityTests(LastPerformedPhysicalActivityTestsInput input) throws IOException {
+        // Uses one attempt and no locale.
+        return lastPerformedPhysicalActivityTests(input, 1);
+    }
+
+    /**
+     * Gets the last physical activity tests performed by the user.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public LastPerformedPhysicalActivityTestsOutput lastPerformedPhysicalActivityTests(LastPerformedPhysicalActivityTestsInput input, final int maxRetries) throws IOException {
+        // Goes to mRequiredFacilityUrl, like the reset requests.
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "LastPerformedPhysicalActivityTests");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        LastPerformedPhysicalActivityTestsOutput output = execute(url, input, Method.POST, LastPerformedPhysicalActivityTestsInput.class, LastPerformedPhysicalActivityTestsOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Gets the last physical activity tests performed by the user.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public LastPerformedPhysicalActivityTestsOutput lastPerformedPhysicalActivityTests(LastPerformedPhysicalActivityTestsInput input,
+                                                                                        Locale locale) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "LastPerformedPhysicalActivityTests", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries is passed, so the retry count is whatever execute uses by default.
+        LastPerformedPhysicalActivityTestsOutput output = execute(url, input, Method.POST, LastPerformedPhysicalActivityTestsInput.class, LastPerformedPhysicalActivityTestsOutput.class);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Gets the last physical activity tests performed by the user.
+     *
+     * @param input the object containing the input parameters
+     * @param maxRetries the maximum number of retries
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public LastPerformedPhysicalActivityTestsOutput lastPerformedPhysicalActivityTests(LastPerformedPhysicalActivityTestsInput input,
+                                                                                        Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "LastPerformedPhysicalActivityTests", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String authToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(authToken);
+            if (authToken != null) {
+                customHeaders.put("Authorization", "Bearer " + authToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        LastPerformedPhysicalActivityTestsOutput output = execute(url, input, Method.POST, LastPerformedPhysicalActivityTestsInput.class, LastPerformedPhysicalActivityTestsOutput.class, maxRetries);
+
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Gets the trend of a physical activity test performed by the user.
+     *
+     * @param input the object containing the input parameters
+     * @return the object containing the method result
+     * @throws IOException generic I/O exception occurred during the operation
+     */
+    @Override
+    public PerformedPhysicalActivityTestTrendOutput performedPhysicalActivityTestTrend(PerformedPhysicalActivityTestTrendInput input) throws IOException {
+        // Uses one attempt and no locale.
+        return performedPhysicalActivityTestTrend(input, 1);
+    }
+
+    /**
+     * Builds the URL from the required facility URL with no locale, and passes maxRetries through
+     * to execute.
+     */
+    @Override
+    public PerformedPhysicalActivityTestTrendOutput performedPhysicalActivityTestTrend(final PerformedPhysicalActivityTestTrendInput input, final int maxRetries) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PerformedPhysicalActivityTestTrend");
+        // Token sources are checked in a fixed order: Unity auth first, then the account, then the
+        // token manager. Only the first one configured is used for the request. If none is set,
+        // the input goes out without a token being set here.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    // Only the account path also sends the token as a bearer Authorization header,
+                    // and only when the token is not null. The header stays in customHeaders after
+                    // this call, so later calls without a fresh token still send the last one
+                    // stored.
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        // The token is written into the input before this call, so the request body carries it
+        // whichever source supplied it. The account path also sends it as a header.
+        final PerformedPhysicalActivityTestTrendOutput output = execute(url, input, Method.POST, PerformedPhysicalActivityTestTrendInput.class, PerformedPhysicalActivityTestTrendOutput.class, maxRetries);
+        // The response may carry a refreshed token. The branches below pass it back to the same
+        // kind of source it came from, so the next request starts with it.
+        final String mToken = output.getToken();
+        // A null token from a Unity-auth call is not stored. The chain then goes on to the later
+        // branches rather than stopping here.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            // The account path keeps its stored token and the Authorization header in step.
+            // Swapping these two lines is fine, but dropping either one leaves them out of sync.
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            // Unlike the two branches above, this one has no null check. The manager always gets
+            // the token exactly as returned, null included.
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Same as the retry overload, but adds the locale to the URL. It uses the execute overload
+     * without a retry count, so retries follow whatever execute does by default.
+     */
+    @Override
+    public PerformedPhysicalActivityTestTrendOutput performedPhysicalActivityTestTrend(final PerformedPhysicalActivityTestTrendInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PerformedPhysicalActivityTestTrend", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final PerformedPhysicalActivityTestTrendOutput output = execute(url, input, Method.POST, PerformedPhysicalActivityTestTrendInput.class, PerformedPhysicalActivityTestTrendOutput.class);
+        // Read right after execute. Storing it before returning means a refreshed token is kept
+        // even if the caller ignores the output.
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Facility URL plus locale plus an explicit retry count. This is the fullest form of the trend
+     * call.
+     */
+    @Override
+    public PerformedPhysicalActivityTestTrendOutput performedPhysicalActivityTestTrend(final PerformedPhysicalActivityTestTrendInput input, final Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PerformedPhysicalActivityTestTrend", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final PerformedPhysicalActivityTestTrendOutput output = execute(url, input, Method.POST, PerformedPhysicalActivityTestTrendInput.class, PerformedPhysicalActivityTestTrendOutput.class, maxRetries);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Defaults to one retry by delegating to the maxRetries overload, so it keeps the same URL and
+     * token handling.
+     */
+    @Override
+    public DeletePerformedPhysicalActivityOutput deletePerformedPhysicalActivity(final DeletePerformedPhysicalActivityInput input) throws IOException {
+        return deletePerformedPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public DeletePerformedPhysicalActivityOutput deletePerformedPhysicalActivity(final DeletePerformedPhysicalActivityInput input, final int maxRetries) throws IOException {
+        // This endpoint passes null instead of mRequiredFacilityUrl as the first buildUrl
+        // argument. The trend and paged logbook calls pass the facility URL, so the two groups can
+        // resolve to different bases.
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeletePerformedPhysicalActivity");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final DeletePerformedPhysicalActivityOutput output = execute(url, input, Method.POST, DeletePerformedPhysicalActivityInput.class, DeletePerformedPhysicalActivityOutput.class, maxRetries);
+        // The delete calls refresh the token the same way as the read calls, so a delete can also
+        // rotate the stored token.
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Adds the locale to the URL and calls execute without a retry count. The null base matches
+     * the other delete overloads.
+     */
+    @Override
+    public DeletePerformedPhysicalActivityOutput deletePerformedPhysicalActivity(final DeletePerformedPhysicalActivityInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeletePerformedPhysicalActivity", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final DeletePerformedPhysicalActivityOutput output = execute(url, input, Method.POST, DeletePerformedPhysicalActivityInput.class, DeletePerformedPhysicalActivityOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Adds the locale and an explicit retry count. The null base matches the other delete
+     * overloads.
+     */
+    @Override
+    public DeletePerformedPhysicalActivityOutput deletePerformedPhysicalActivity(final DeletePerformedPhysicalActivityInput input, final Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeletePerformedPhysicalActivity", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final DeletePerformedPhysicalActivityOutput output = execute(url, input, Method.POST, DeletePerformedPhysicalActivityInput.class, DeletePerformedPhysicalActivityOutput.class, maxRetries);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Defaults to one retry by delegating to the maxRetries overload.
+     */
+    @Override
+    public DeletePerformedPhysicalActivitiesOutput deletePerformedPhysicalActivities(final DeletePerformedPhysicalActivitiesInput input) throws IOException {
+        return deletePerformedPhysicalActivities(input, 1);
+    }
+
+    @Override
+    public DeletePerformedPhysicalActivitiesOutput deletePerformedPhysicalActivities(final DeletePerformedPhysicalActivitiesInput input, final int maxRetries) throws IOException {
+        // The batch delete uses the same null base as the single delete. Only the last path
+        // segment differs.
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeletePerformedPhysicalActivities");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final DeletePerformedPhysicalActivitiesOutput output = execute(url, input, Method.POST, DeletePerformedPhysicalActivitiesInput.class, DeletePerformedPhysicalActivitiesOutput.class, maxRetries);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Adds the locale to the URL and uses the execute overload without a retry count.
+     */
+    @Override
+    public DeletePerformedPhysicalActivitiesOutput deletePerformedPhysicalActivities(final DeletePerformedPhysicalActivitiesInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeletePerformedPhysicalActivities", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final DeletePerformedPhysicalActivitiesOutput output = execute(url, input, Method.POST, DeletePerformedPhysicalActivitiesInput.class, DeletePerformedPhysicalActivitiesOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Adds the locale and an explicit retry count.
+     */
+    @Override
+    public DeletePerformedPhysicalActivitiesOutput deletePerformedPhysicalActivities(final DeletePerformedPhysicalActivitiesInput input, final Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeletePerformedPhysicalActivities", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final DeletePerformedPhysicalActivitiesOutput output = execute(url, input, Method.POST, DeletePerformedPhysicalActivitiesInput.class, DeletePerformedPhysicalActivitiesOutput.class, maxRetries);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Defaults to one retry by delegating to the maxRetries overload.
+     */
+    @Override
+    public CardioLogbookOutput cardioLogbook(final CardioLogbookInput input) throws IOException {
+        return cardioLogbook(input, 1);
+    }
+
+    @Override
+    public CardioLogbookOutput cardioLogbook(final CardioLogbookInput input, final int maxRetries) throws IOException {
+        // The cardio logbook uses a null base, unlike pagedCardioLogbook, which uses
+        // mRequiredFacilityUrl. Keep this in mind if the two are ever merged.
+        final String url = buildUrl(null, "Training", "User", mUserId, "CardioLogbook");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final CardioLogbookOutput output = execute(url, input, Method.POST, CardioLogbookInput.class, CardioLogbookOutput.class, maxRetries);
+        // The logbook response token is handled exactly like the other endpoints. Changing this
+        // block in one method and not the others would make token storage depend on which endpoint
+        // ran last.
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Adds the locale to the URL and uses the execute overload without a retry count.
+     */
+    @Override
+    public CardioLogbookOutput cardioLogbook(final CardioLogbookInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "CardioLogbook", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final CardioLogbookOutput output = execute(url, input, Method.POST, CardioLogbookInput.class, CardioLogbookOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Adds the locale and an explicit retry count.
+     */
+    @Override
+    public CardioLogbookOutput cardioLogbook(final CardioLogbookInput input, final Locale locale, final int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "CardioLogbook", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final CardioLogbookOutput output = execute(url, input, Method.POST, CardioLogbookInput.class, CardioLogbookOutput.class, maxRetries);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Defaults to one retry by delegating to the maxRetries overload.
+     */
+    @Override
+    public PagedCardioLogbookOutput pagedCardioLogbook(final PagedCardioLogbookInput input) throws IOException {
+        return pagedCardioLogbook(input, 1);
+    }
+
+    @Override
+    public PagedCardioLogbookOutput pagedCardioLogbook(final PagedCardioLogbookInput input, final int maxRetries) throws IOException {
+        // The paged logbook goes through the required facility URL, as the trend calls do.
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PagedCardioLogbook");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final PagedCardioLogbookOutput output = execute(url, input, Method.POST, PagedCardioLogbookInput.class, PagedCardioLogbookOutput.class, maxRetries);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Adds the locale to the URL and uses the execute overload without a retry count. No overload
+     * here takes both a locale and maxRetries.
+     */
+    @Override
+    public PagedCardioLogbookOutput pagedCardioLogbook(final PagedCardioLogbookInput input, final Locale locale) throws IOException {
+        final String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PagedCardioLogbook", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else {
+            if (mAccount != null) {
+                final String token = AuthHelper.getToken(mContext, mAccount);
+                input.setToken(token);
+                if (token != null) {
+                    customHeaders.put("Authorization", "Bearer " + token);
+                }
+            }
+            else {
+                if (mAuthTokenManager != null) {
+                    input.setToken(mAuthTokenManager.getToken());
+                }
+            }
+        }
+        final PagedCardioLogbookOutput output = execute(url, input, Method.POST, PagedCardioLogbookInput.class, PagedCardioLogbookOutput.class);
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        }
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+  @Override
+  public PagedCardioLogbookOutput pagedCardioLogbook(PagedCardioLogbookInput input, Locale locale, int maxRetries) throws IOException {
+    // The path is built from the segments Training / User / user id / PagedCardioLogbook, followed
+    // by the locale. mUserId must be set before any call, because every URL embeds it.
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PagedCardioLogbook", locale);
+
+    // The token source is chosen by precedence. Unity auth wins even when an account or a token
+    // manager is also set, and the account wins over the manager. If none is configured, the input
+    // keeps whatever token it already had and no header is added.
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      // The same token goes into the request body and into the header, so the two stay consistent
+      // for this request.
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        // Only the account branch also sends the token as a Bearer header. It is skipped for a
+        // null token, so a header set by an earlier call is left as it was.
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // Every call in this class is a POST. The token travels in the input body, which is why
+    // setToken must run before execute.
+    PagedCardioLogbookOutput output = execute(url, input, Method.POST, PagedCardioLogbookInput.class, PagedCardioLogbookOutput.class, maxRetries);
+
+    // The refreshed token is written back through the same source it was read from, checked in the
+    // same order: Unity first, then the account, then the token manager. A response without a
+    // token leaves the Unity and account stores untouched.
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      // The Authorization header is rewritten with the new token so that later calls on this
+      // client send it. The header entry stays in customHeaders between calls.
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      // Unlike the two branches above, this runs even when the response carries no token, so the
+      // manager receives null in that case.
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public CountersOutput counters(CountersInput input) throws IOException {
+    // The overload without locale or retries delegates with maxRetries of 1. It also builds its
+    // URL with no locale segment.
+    return counters(input, 1);
+  }
+
+  @Override
+  public CountersOutput counters(CountersInput input, int maxRetries) throws IOException {
+    // Counters passes null where the other calls pass mRequiredFacilityUrl, so this URL is built
+    // without that facility base.
+    String url = buildUrl(null, "Training", "User", mUserId, "Counters");
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    CountersOutput output = execute(url, input, Method.POST, CountersInput.class, CountersOutput.class, maxRetries);
+
+    // Refresh handling is identical to pagedCardioLogbook: the order is Unity, then account, then
+    // manager, and the manager is updated even with a null token.
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public CountersOutput counters(CountersInput input, Locale locale) throws IOException {
+    // Like the overload above, this builds the Counters URL with null instead of the facility URL.
+    String url = buildUrl(null, "Training", "User", mUserId, "Counters", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // This is the locale-only overload, and it calls execute without a maxRetries argument. Any
+    // retry count comes from BaseClient's default rather than the 1 used by the locale-less
+    // overloads.
+    CountersOutput output = execute(url, input, Method.POST, CountersInput.class, CountersOutput.class);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public CountersOutput counters(CountersInput input, Locale locale, int maxRetries) throws IOException {
+    // Same null facility argument as the other Counters overloads, so all Counters variants target
+    // the same base.
+    String url = buildUrl(null, "Training", "User", mUserId, "Counters", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    CountersOutput output = execute(url, input, Method.POST, CountersInput.class, CountersOutput.class, maxRetries);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public WeeklyActivityLevelOutput weeklyActivityLevel(WeeklyActivityLevelInput input) throws IOException {
+    // Delegates with maxRetries 1 and no locale.
+    return weeklyActivityLevel(input, 1);
+  }
+
+  @Override
+  public WeeklyActivityLevelOutput weeklyActivityLevel(WeeklyActivityLevelInput input, int maxRetries) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "WeeklyActivityLevel");
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    WeeklyActivityLevelOutput output = execute(url, input, Method.POST, WeeklyActivityLevelInput.class, WeeklyActivityLevelOutput.class, maxRetries);
+
+    // The token refresh follows the same precedence and null rules as the other calls.
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public WeeklyActivityLevelOutput weeklyActivityLevel(WeeklyActivityLevelInput input, Locale locale) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "WeeklyActivityLevel", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute is called without maxRetries, so the retry count is whatever BaseClient applies by
+    // default.
+    WeeklyActivityLevelOutput output = execute(url, input, Method.POST, WeeklyActivityLevelInput.class, WeeklyActivityLevelOutput.class);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public WeeklyActivityLevelOutput weeklyActivityLevel(WeeklyActivityLevelInput input, Locale locale, int maxRetries) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "WeeklyActivityLevel", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    WeeklyActivityLevelOutput output = execute(url, input, Method.POST, WeeklyActivityLevelInput.class, WeeklyActivityLevelOutput.class, maxRetries);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public TrainingEfficacyTrendsOutput trainingEfficacyTrends(TrainingEfficacyTrendsInput input) throws IOException {
+    // Delegates with maxRetries 1 and no locale.
+    return trainingEfficacyTrends(input, 1);
+  }
+
+  @Override
+  public TrainingEfficacyTrendsOutput trainingEfficacyTrends(TrainingEfficacyTrendsInput input, int maxRetries) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TrainingEfficacyTrends");
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    TrainingEfficacyTrendsOutput output = execute(url, input, Method.POST, TrainingEfficacyTrendsInput.class, TrainingEfficacyTrendsOutput.class, maxRetries);
+
+    // The token refresh follows the same precedence and null rules as the other calls.
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public TrainingEfficacyTrendsOutput trainingEfficacyTrends(TrainingEfficacyTrendsInput input, Locale locale) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TrainingEfficacyTrends", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute is called without a retry count here, as in the other locale-only overloads.
+    TrainingEfficacyTrendsOutput output = execute(url, input, Method.POST, TrainingEfficacyTrendsInput.class, TrainingEfficacyTrendsOutput.class);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public TrainingEfficacyTrendsOutput trainingEfficacyTrends(TrainingEfficacyTrendsInput input, Locale locale, int maxRetries) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TrainingEfficacyTrends", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    TrainingEfficacyTrendsOutput output = execute(url, input, Method.POST, TrainingEfficacyTrendsInput.class, TrainingEfficacyTrendsOutput.class, maxRetries);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public CaloriesTrendsOutput caloriesTrends(CaloriesTrendsInput input) throws IOException {
+    // Delegates with maxRetries 1 and no locale.
+    return caloriesTrends(input, 1);
+  }
+
+  @Override
+  public CaloriesTrendsOutput caloriesTrends(CaloriesTrendsInput input, int maxRetries) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CaloriesTrends");
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    CaloriesTrendsOutput output = execute(url, input, Method.POST, CaloriesTrendsInput.class, CaloriesTrendsOutput.class, maxRetries);
+
+    // The token refresh follows the same precedence and null rules as the other calls.
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public CaloriesTrendsOutput caloriesTrends(CaloriesTrendsInput input, Locale locale) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CaloriesTrends", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // As in the other locale-only overloads, execute is called without maxRetries.
+    CaloriesTrendsOutput output = execute(url, input, Method.POST, CaloriesTrendsInput.class, CaloriesTrendsOutput.class);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public CaloriesTrendsOutput caloriesTrends(CaloriesTrendsInput input, Locale locale, int maxRetries) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CaloriesTrends", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    CaloriesTrendsOutput output = execute(url, input, Method.POST, CaloriesTrendsInput.class, CaloriesTrendsOutput.class, maxRetries);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public MoveTrendsOutput moveTrends(MoveTrendsInput input) throws IOException {
+    // Delegates with maxRetries 1 and no locale.
+    return moveTrends(input, 1);
+  }
+
+  @Override
+  public MoveTrendsOutput moveTrends(MoveTrendsInput input, int maxRetries) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MoveTrends");
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    MoveTrendsOutput output = execute(url, input, Method.POST, MoveTrendsInput.class, MoveTrendsOutput.class, maxRetries);
+
+    // The token refresh follows the same precedence and null rules as the other calls.
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+  @Override
+  public MoveTrendsOutput moveTrends(MoveTrendsInput input, Locale locale) throws IOException {
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MoveTrends", locale);
+
+    if (mUnityAuth) {
+      input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+      String token = AuthHelper.getToken(mContext, mAccount);
+      input.setToken(token);
+      if (token != null) {
+        customHeaders.put("Authorization", "Bearer " + token);
+      }
+    } else if (mAuthTokenManager != null) {
+      input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute is called without maxRetries, so BaseClient's default retry behaviour applies.
+    MoveTrendsOutput output = execute(url, input, Method.POST, MoveTrendsInput.class, MoveTrendsOutput.class);
+
+    String mToken = output.getToken();
+    if (mUnityAuth && mToken != null) {
+      UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+      AuthHelper.updateToken(mContext, mAccount, mToken);
+      customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+      mAuthTokenManager.updateToken(mToken);
+    }
+
+    return output;
+  }
+
+    /**
+     * @see User#moveTrends(MoveTrendsInput, Locale, int)
+     */
+    @Override
+    public MoveTrendsOutput moveTrends(MoveTrendsInput input, Locale locale, int maxRetries) throws IOException {
+        // The path is facility URL, then "Training", "User", the user id, then the endpoint name.
+        // For example, a user id of u1 gives .../Training/User/u1/MoveTrends, with the locale also
+        // passed to buildUrl.
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MoveTrends", locale);
+        if (mUnityAuth) {
+            // The token has to be written into the input before execute, because execute
+            // serializes the input as the POST body.
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // The account token is read fresh on each call, so the body and header reflect the
+            // latest stored value rather than one cached in this client.
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // A null token leaves customHeaders untouched. Any Authorization header from an
+            // earlier call on this client therefore stays in place and is sent again.
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // Any IOException from execute propagates before the token write-back below. A failed call
+        // therefore leaves the stored token unchanged.
+        MoveTrendsOutput output = execute(address, input, Method.POST, MoveTrendsInput.class, MoveTrendsOutput.class, maxRetries);
+        // The server may rotate the token on each response. The token returned here must replace
+        // the stored one, or the next call would present an outdated token.
+        String mToken = output.getToken();
+        // This check uses the same precedence as the request step. The token is written back only
+        // to the source that supplied it.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            // The header is refreshed with the rotated token so later calls on this client send
+            // it, even before AuthHelper is queried again.
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#propertyTrends(PropertyTrendsInput)
+     */
+    @Override
+    public PropertyTrendsOutput propertyTrends(PropertyTrendsInput input) throws IOException {
+        // Delegates with a retry count of 1 and no locale. The request therefore uses the address
+        // built without a locale segment.
+        return propertyTrends(input, 1);
+    }
+
+    /**
+     * @see User#propertyTrends(PropertyTrendsInput, int)
+     */
+    @Override
+    public PropertyTrendsOutput propertyTrends(PropertyTrendsInput input, int maxRetries) throws IOException {
+        // There is no locale here. The address ends at "PropertyTrends".
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PropertyTrends");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // maxRetries is passed straight to execute. Its meaning, and the handling of zero or
+        // negative values, belong to BaseClient.
+        PropertyTrendsOutput output = execute(address, input, Method.POST, PropertyTrendsInput.class, PropertyTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#propertyTrends(PropertyTrendsInput, Locale)
+     */
+    @Override
+    public PropertyTrendsOutput propertyTrends(PropertyTrendsInput input, Locale locale) throws IOException {
+        // This is the same path as the retrying variant, but built with the locale.
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PropertyTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // This calls the execute overload without a retry count, so the retry behaviour is
+        // whatever that overload applies. It is not the explicit 1 used by the single-argument
+        // variants.
+        PropertyTrendsOutput output = execute(address, input, Method.POST, PropertyTrendsInput.class, PropertyTrendsOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#propertyTrends(PropertyTrendsInput, Locale, int)
+     */
+    @Override
+    public PropertyTrendsOutput propertyTrends(PropertyTrendsInput input, Locale locale, int maxRetries) throws IOException {
+        // Locale plus explicit retries. The only differences from the two-argument locale variant
+        // are that maxRetries is forwarded and that this method implements that interface
+        // signature.
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "PropertyTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        PropertyTrendsOutput output = execute(address, input, Method.POST, PropertyTrendsInput.class, PropertyTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#distanceTypeTrends(DistanceTypeTrendsInput)
+     */
+    @Override
+    public DistanceTypeTrendsOutput distanceTypeTrends(DistanceTypeTrendsInput input) throws IOException {
+        // Delegates with one retry and no locale, in the same way as propertyTrends(input).
+        return distanceTypeTrends(input, 1);
+    }
+
+    /**
+     * @see User#distanceTypeTrends(DistanceTypeTrendsInput, int)
+     */
+    @Override
+    public DistanceTypeTrendsOutput distanceTypeTrends(DistanceTypeTrendsInput input, int maxRetries) throws IOException {
+        // This builds the address without a locale. Server-side localisation of labels, if any, is
+        // then up to the server's default.
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DistanceTypeTrends");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        DistanceTypeTrendsOutput output = execute(address, input, Method.POST, DistanceTypeTrendsInput.class, DistanceTypeTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#distanceTypeTrends(DistanceTypeTrendsInput, Locale)
+     */
+    @Override
+    public DistanceTypeTrendsOutput distanceTypeTrends(DistanceTypeTrendsInput input, Locale locale) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DistanceTypeTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // This uses the execute overload without a retry count, matching the other locale-only
+        // variants.
+        DistanceTypeTrendsOutput output = execute(address, input, Method.POST, DistanceTypeTrendsInput.class, DistanceTypeTrendsOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#distanceTypeTrends(DistanceTypeTrendsInput, Locale, int)
+     */
+    @Override
+    public DistanceTypeTrendsOutput distanceTypeTrends(DistanceTypeTrendsInput input, Locale locale, int maxRetries) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DistanceTypeTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        DistanceTypeTrendsOutput output = execute(address, input, Method.POST, DistanceTypeTrendsInput.class, DistanceTypeTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#liftedWeightTrends(LiftedWeightTrendsInput)
+     */
+    @Override
+    public LiftedWeightTrendsOutput liftedWeightTrends(LiftedWeightTrendsInput input) throws IOException {
+        // Delegates with one retry and no locale, in the same way as the other single-argument
+        // variants.
+        return liftedWeightTrends(input, 1);
+    }
+
+    /**
+     * @see User#liftedWeightTrends(LiftedWeightTrendsInput, int)
+     */
+    @Override
+    public LiftedWeightTrendsOutput liftedWeightTrends(LiftedWeightTrendsInput input, int maxRetries) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "LiftedWeightTrends");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        LiftedWeightTrendsOutput output = execute(address, input, Method.POST, LiftedWeightTrendsInput.class, LiftedWeightTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#liftedWeightTrends(LiftedWeightTrendsInput, Locale)
+     */
+    @Override
+    public LiftedWeightTrendsOutput liftedWeightTrends(LiftedWeightTrendsInput input, Locale locale) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "LiftedWeightTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // This uses the execute overload without a retry count, matching the other locale-only
+        // variants.
+        LiftedWeightTrendsOutput output = execute(address, input, Method.POST, LiftedWeightTrendsInput.class, LiftedWeightTrendsOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#liftedWeightTrends(LiftedWeightTrendsInput, Locale, int)
+     */
+    @Override
+    public LiftedWeightTrendsOutput liftedWeightTrends(LiftedWeightTrendsInput input, Locale locale, int maxRetries) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "LiftedWeightTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        LiftedWeightTrendsOutput output = execute(address, input, Method.POST, LiftedWeightTrendsInput.class, LiftedWeightTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#timeInIntensityTrends(TimeInIntensityTrendsInput)
+     */
+    @Override
+    public TimeInIntensityTrendsOutput timeInIntensityTrends(TimeInIntensityTrendsInput input) throws IOException {
+        // Delegates with one retry and no locale.
+        return timeInIntensityTrends(input, 1);
+    }
+
+    /**
+     * @see User#timeInIntensityTrends(TimeInIntensityTrendsInput, int)
+     */
+    @Override
+    public TimeInIntensityTrendsOutput timeInIntensityTrends(TimeInIntensityTrendsInput input, int maxRetries) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TimeInIntensityTrends");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        TimeInIntensityTrendsOutput output = execute(address, input, Method.POST, TimeInIntensityTrendsInput.class, TimeInIntensityTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#timeInIntensityTrends(TimeInIntensityTrendsInput, Locale)
+     */
+    @Override
+    public TimeInIntensityTrendsOutput timeInIntensityTrends(TimeInIntensityTrendsInput input, Locale locale) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TimeInIntensityTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // This uses the execute overload without a retry count, matching the other locale-only
+        // variants.
+        TimeInIntensityTrendsOutput output = execute(address, input, Method.POST, TimeInIntensityTrendsInput.class, TimeInIntensityTrendsOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#timeInIntensityTrends(TimeInIntensityTrendsInput, Locale, int)
+     */
+    @Override
+    public TimeInIntensityTrendsOutput timeInIntensityTrends(TimeInIntensityTrendsInput input, Locale locale, int maxRetries) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TimeInIntensityTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        TimeInIntensityTrendsOutput output = execute(address, input, Method.POST, TimeInIntensityTrendsInput.class, TimeInIntensityTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#activityLevelTrends(ActivityLevelTrendsInput)
+     */
+    @Override
+    public ActivityLevelTrendsOutput activityLevelTrends(ActivityLevelTrendsInput input) throws IOException {
+        // Delegates with one retry and no locale. No locale-with-retries variant of
+        // activityLevelTrends is shown, so a caller needing both must go through the interface.
+        return activityLevelTrends(input, 1);
+    }
+
+    /**
+     * @see User#activityLevelTrends(ActivityLevelTrendsInput, int)
+     */
+    @Override
+    public ActivityLevelTrendsOutput activityLevelTrends(ActivityLevelTrendsInput input, int maxRetries) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ActivityLevelTrends");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        ActivityLevelTrendsOutput output = execute(address, input, Method.POST, ActivityLevelTrendsInput.class, ActivityLevelTrendsOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * @see User#activityLevelTrends(ActivityLevelTrendsInput, Locale)
+     */
+    @Override
+    public ActivityLevelTrendsOutput activityLevelTrends(ActivityLevelTrendsInput input, Locale locale) throws IOException {
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ActivityLevelTrends", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // This uses the execute overload without a retry count, matching the other locale-only
+        // variants.
+        ActivityLevelTrendsOutput output = execute(address, input, Method.POST, ActivityLevelTrendsInput.class, ActivityLevelTrendsOutput.class);
+        // The token is read from the response after execute returns. The write-back below follows
+        // the same precedence as the request step: Unity, then account, then manager.
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    @Override
+    public ActivityLevelTrendsOutput activityLevelTrends(ActivityLevelTrendsInput input, Locale language, int maxRetries) throws IOException {
+        // The language is passed to buildUrl as an extra argument, so the resulting address
+        // differs from the call without a language.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ActivityLevelTrends", language);
+        // Auth sources are checked in a fixed order: unity auth wins over an account, and an
+        // account wins over the token manager. Only the first match supplies the token, so setting
+        // more than one source never mixes them.
+        if (mUnityAuth) {
+            // The input object is changed in place, so a caller that reuses one input sees the
+            // token set by the previous call.
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            // The token is read again on every call, not cached in the client, so a token
+            // refreshed elsewhere is used by the next request.
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // The header is set only for a non-null token, so a null token leaves whatever
+            // Authorization value an earlier call put into customHeaders.
+            if (token != null) {
+                // customHeaders outlives the call, so this header is also sent by later requests
+                // on the same client until it is overwritten. Only the account branch sets it; the
+                // unity and token manager branches put the token only in the input body.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            // The token manager may hand back null; it is passed through to the input unchanged.
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The token is read from output right after execute returns, so execute must return a
+        // non-null output. A null output would throw here before any token is stored.
+        ActivityLevelTrendsOutput output = execute(url, input, Method.POST, ActivityLevelTrendsInput.class, ActivityLevelTrendsOutput.class, maxRetries);
+        // The refresh step below runs only after a successful execute. If execute throws an
+        // IOException, no stored token and no header is changed after the request.
+        String newToken = output.getToken();
+
+        // The refresh branch repeats the order used before the request, so the token is written
+        // back to the same source it was read from. Unity and account tokens are replaced only
+        // when the response carries a non-null token.
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            // Putting the refreshed token into customHeaders right away means the next call sends
+            // it even before AuthHelper.getToken is read again.
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            // Unlike the other two branches there is no null check, so a response without a token
+            // still calls updateToken with null.
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public MovergyLevelOutput movergyLevel(MovergyLevelInput input) throws IOException {
+        // Delegates with a retry count of 1 and no language.
+        return movergyLevel(input, 1);
+    }
+
+    @Override
+    public MovergyLevelOutput movergyLevel(MovergyLevelInput input, int maxRetries) throws IOException {
+        // No language is passed here, unlike the Locale overloads of this endpoint.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MovergyLevel");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MovergyLevelOutput output = execute(url, input, Method.POST, MovergyLevelInput.class, MovergyLevelOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public MovergyLevelOutput movergyLevel(MovergyLevelInput input, Locale language) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MovergyLevel", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This overload has no maxRetries argument, so the retry count is whatever the execute
+        // overload without it applies, not the 1 the language-free overloads pass.
+        MovergyLevelOutput output = execute(url, input, Method.POST, MovergyLevelInput.class, MovergyLevelOutput.class);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public MovergyLevelOutput movergyLevel(MovergyLevelInput input, Locale language, int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MovergyLevel", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MovergyLevelOutput output = execute(url, input, Method.POST, MovergyLevelInput.class, MovergyLevelOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public MovergyLevelTrendOutput movergyLevelTrend(MovergyLevelTrendInput input) throws IOException {
+        // Delegates with a retry count of 1 and no language.
+        return movergyLevelTrend(input, 1);
+    }
+
+    @Override
+    public MovergyLevelTrendOutput movergyLevelTrend(MovergyLevelTrendInput input, int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MovergyLevelTrend");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MovergyLevelTrendOutput output = execute(url, input, Method.POST, MovergyLevelTrendInput.class, MovergyLevelTrendOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public MovergyLevelTrendOutput movergyLevelTrend(MovergyLevelTrendInput input, Locale language) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MovergyLevelTrend", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Same as the other language-only overloads: execute is called without a retry count.
+        MovergyLevelTrendOutput output = execute(url, input, Method.POST, MovergyLevelTrendInput.class, MovergyLevelTrendOutput.class);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public MovergyLevelTrendOutput movergyLevelTrend(MovergyLevelTrendInput input, Locale language, int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MovergyLevelTrend", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MovergyLevelTrendOutput output = execute(url, input, Method.POST, MovergyLevelTrendInput.class, MovergyLevelTrendOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetFacilityTrainingProgramOutput getFacilityTrainingProgram(
+            GetFacilityTrainingProgramInput input) throws IOException {
+        // Delegates with a retry count of 1 and no language.
+        return getFacilityTrainingProgram(input, 1);
+    }
+
+    @Override
+    public GetFacilityTrainingProgramOutput getFacilityTrainingProgram(
+            GetFacilityTrainingProgramInput input, int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetFacilityTrainingProgram");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetFacilityTrainingProgramOutput output = execute(url, input, Method.POST, GetFacilityTrainingProgramInput.class, GetFacilityTrainingProgramOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetFacilityTrainingProgramOutput getFacilityTrainingProgram(
+            GetFacilityTrainingProgramInput input, Locale language) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetFacilityTrainingProgram", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Same as the other language-only overloads: execute is called without a retry count.
+        GetFacilityTrainingProgramOutput output = execute(url, input, Method.POST, GetFacilityTrainingProgramInput.class, GetFacilityTrainingProgramOutput.class);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetFacilityTrainingProgramOutput getFacilityTrainingProgram(
+            GetFacilityTrainingProgramInput input, Locale language,
+            int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetFacilityTrainingProgram", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetFacilityTrainingProgramOutput output = execute(url, input, Method.POST, GetFacilityTrainingProgramInput.class, GetFacilityTrainingProgramOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetPerformedWorkoutSessionOutput getPerformedWorkoutSession(
+            GetPerformedWorkoutSessionInput input) throws IOException {
+        // Delegates with a retry count of 1 and no language.
+        return getPerformedWorkoutSession(input, 1);
+    }
+
+    @Override
+    public GetPerformedWorkoutSessionOutput getPerformedWorkoutSession(
+            GetPerformedWorkoutSessionInput input, int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPerformedWorkoutSession");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetPerformedWorkoutSessionOutput output = execute(url, input, Method.POST, GetPerformedWorkoutSessionInput.class, GetPerformedWorkoutSessionOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetPerformedWorkoutSessionOutput getPerformedWorkoutSession(
+            GetPerformedWorkoutSessionInput input, Locale language) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPerformedWorkoutSession", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Same as the other language-only overloads: execute is called without a retry count.
+        GetPerformedWorkoutSessionOutput output = execute(url, input, Method.POST, GetPerformedWorkoutSessionInput.class, GetPerformedWorkoutSessionOutput.class);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetPerformedWorkoutSessionOutput getPerformedWorkoutSession(
+            GetPerformedWorkoutSessionInput input, Locale language,
+            int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPerformedWorkoutSession", language);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetPerformedWorkoutSessionOutput output = execute(url, input, Method.POST, GetPerformedWorkoutSessionInput.class, GetPerformedWorkoutSessionOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetCurrentWorkoutSessionOutput getCurrentWorkoutSession(GetCurrentWorkoutSessionInput input) throws IOException {
+        // Delegates with a retry count of 1. This endpoint has no Locale overload.
+        return getCurrentWorkoutSession(input, 1);
+    }
+
+    @Override
+    public GetCurrentWorkoutSessionOutput getCurrentWorkoutSession(GetCurrentWorkoutSessionInput input, int maxRetries) throws IOException {
+        // Unlike every other call here, the base address is null instead of mRequiredFacilityUrl,
+        // so this request does not use the facility address this client holds.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetCurrentWorkoutSession");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }
+        else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetCurrentWorkoutSessionOutput output = execute(url, input, Method.POST, GetCurrentWorkoutSessionInput.class, GetCurrentWorkoutSessionOutput.class, maxRetries);
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        }
+        else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }
+        else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+	/**
+	 * Locale variant without a retry count. The token is read before the request and any returned
+	 * token is written back after it.
+	 */
+	@Override
+	public GetCurrentWorkoutSessionOutput getCurrentWorkoutSession(GetCurrentWorkoutSessionInput input, Locale locale) throws IOException {
+		// The URL is built from the segments Training/User/<user id>/GetCurrentWorkoutSession plus
+		// the locale. A null user id still goes in as that path segment.
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetCurrentWorkoutSession", locale);
+
+		// Token source precedence is Unity auth, then the account, then the token manager. If none
+		// is configured, the input token is left as it was and no header is added.
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			// Only the account mode also sends the token as a bearer Authorization header. The
+			// input field alone carries it in the other two modes.
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			// A null account token leaves any Authorization header from an earlier call in
+			// customHeaders. That header is shared by every request this client sends.
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// This overload calls execute without a retry count, so the retry behaviour is whatever
+		// that execute overload applies.
+		GetCurrentWorkoutSessionOutput output = execute(httpUrl, input, Method.POST, GetCurrentWorkoutSessionInput.class, GetCurrentWorkoutSessionOutput.class);
+		// The response may carry a refreshed token. Storing it here keeps the next call from
+		// reusing a superseded one.
+		String token = output.getToken();
+
+		// With a null returned token, both the Unity and account branches are skipped. A non-null
+		// token manager then receives null, even when Unity or account mode sent the request.
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			// The header is refreshed along with the stored token so that later requests from this
+			// client send the new value.
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Same flow as the locale overload, but the retry count is passed through to execute.
+	 */
+	@Override
+	public GetCurrentWorkoutSessionOutput getCurrentWorkoutSession(GetCurrentWorkoutSessionInput input, Locale locale, int retries) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetCurrentWorkoutSession", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetCurrentWorkoutSessionOutput output = execute(httpUrl, input, Method.POST, GetCurrentWorkoutSessionInput.class, GetCurrentWorkoutSessionOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * The no-locale form delegates with a retry count of 1. For example,
+	 * getCurrentWorkoutSessionPhysicalActivity(in) runs as
+	 * getCurrentWorkoutSessionPhysicalActivity(in, 1).
+	 */
+	@Override
+	public GetCurrentWorkoutSessionPhysicalActivityOutput getCurrentWorkoutSessionPhysicalActivity(GetCurrentWorkoutSessionPhysicalActivityInput input) throws IOException {
+		return getCurrentWorkoutSessionPhysicalActivity(input, 1);
+	}
+
+	@Override
+	public GetCurrentWorkoutSessionPhysicalActivityOutput getCurrentWorkoutSessionPhysicalActivity(GetCurrentWorkoutSessionPhysicalActivityInput input, int retries) throws IOException {
+		// The no-locale URL omits the locale argument, giving Training/User/<user
+		// id>/GetCurrentWorkoutSessionPhysicalActivity.
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetCurrentWorkoutSessionPhysicalActivity");
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetCurrentWorkoutSessionPhysicalActivityOutput output = execute(httpUrl, input, Method.POST, GetCurrentWorkoutSessionPhysicalActivityInput.class, GetCurrentWorkoutSessionPhysicalActivityOutput.class, retries);
+		String token = output.getToken();
+
+		// Write-back follows the same order as the read. Unity and account modes store only a
+		// non-null token, and the token manager is handed whatever came back.
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Locale variant without a retry count. Unlike the no-locale form, it does not route through
+	 * the retries overload.
+	 */
+	@Override
+	public GetCurrentWorkoutSessionPhysicalActivityOutput getCurrentWorkoutSessionPhysicalActivity(GetCurrentWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetCurrentWorkoutSessionPhysicalActivity", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute is called without retries here, matching the other locale-only overloads.
+		GetCurrentWorkoutSessionPhysicalActivityOutput output = execute(httpUrl, input, Method.POST, GetCurrentWorkoutSessionPhysicalActivityInput.class, GetCurrentWorkoutSessionPhysicalActivityOutput.class);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Locale and retry count are both given, so the URL carries the locale and execute receives
+	 * the caller's retry count unchanged.
+	 */
+	@Override
+	public GetCurrentWorkoutSessionPhysicalActivityOutput getCurrentWorkoutSessionPhysicalActivity(GetCurrentWorkoutSessionPhysicalActivityInput input, Locale locale, int retries) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetCurrentWorkoutSessionPhysicalActivity", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetCurrentWorkoutSessionPhysicalActivityOutput output = execute(httpUrl, input, Method.POST, GetCurrentWorkoutSessionPhysicalActivityInput.class, GetCurrentWorkoutSessionPhysicalActivityOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Delegates with one retry. Callers that need a locale must use the locale overloads, because
+	 * this path builds a URL without one.
+	 */
+	@Override
+	public SuggestMeAWorkoutOutput suggestMeAWorkout(SuggestMeAWorkoutInput input) throws IOException {
+		return suggestMeAWorkout(input, 1);
+	}
+
+	@Override
+	public SuggestMeAWorkoutOutput suggestMeAWorkout(SuggestMeAWorkoutInput input, int retries) throws IOException {
+		// Endpoint path is Training/User/<user id>/SuggestMeAWorkout with no locale segment.
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "SuggestMeAWorkout");
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			// The token is read from the account on every call rather than cached on the client. A
+			// token updated by another caller is therefore picked up on the next request.
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		SuggestMeAWorkoutOutput output = execute(httpUrl, input, Method.POST, SuggestMeAWorkoutInput.class, SuggestMeAWorkoutOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Locale variant that uses the execute overload without a retry count.
+	 */
+	@Override
+	public SuggestMeAWorkoutOutput suggestMeAWorkout(SuggestMeAWorkoutInput input, Locale locale) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "SuggestMeAWorkout", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		SuggestMeAWorkoutOutput output = execute(httpUrl, input, Method.POST, SuggestMeAWorkoutInput.class, SuggestMeAWorkoutOutput.class);
+		String token = output.getToken();
+
+		// The stored token changes only on a non-null response token in Unity and account modes,
+		// so an empty response leaves the saved credentials in place.
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Full form: locale in the URL and the retry count forwarded to execute.
+	 */
+	@Override
+	public SuggestMeAWorkoutOutput suggestMeAWorkout(SuggestMeAWorkoutInput input, Locale locale, int retries) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "SuggestMeAWorkout", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		SuggestMeAWorkoutOutput output = execute(httpUrl, input, Method.POST, SuggestMeAWorkoutInput.class, SuggestMeAWorkoutOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Delegates with a retry count of 1 to the no-locale retries overload.
+	 */
+	@Override
+	public GetTrainingTargetsOutput getTrainingTargets(GetTrainingTargetsInput input) throws IOException {
+		return getTrainingTargets(input, 1);
+	}
+
+	@Override
+	public GetTrainingTargetsOutput getTrainingTargets(GetTrainingTargetsInput input, int retries) throws IOException {
+		// Endpoint path is Training/User/<user id>/GetTrainingTargets with no locale.
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetTrainingTargets");
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			// The header is set before execute so the bearer token goes out with this same
+			// request.
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetTrainingTargetsOutput output = execute(httpUrl, input, Method.POST, GetTrainingTargetsInput.class, GetTrainingTargetsOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Locale variant that calls execute without a retry count.
+	 */
+	@Override
+	public GetTrainingTargetsOutput getTrainingTargets(GetTrainingTargetsInput input, Locale locale) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetTrainingTargets", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetTrainingTargetsOutput output = execute(httpUrl, input, Method.POST, GetTrainingTargetsInput.class, GetTrainingTargetsOutput.class);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			// The account store and the shared header are updated together so they hold the same
+			// token after the call.
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Locale and retry count are both forwarded.
+	 */
+	@Override
+	public GetTrainingTargetsOutput getTrainingTargets(GetTrainingTargetsInput input, Locale locale, int retries) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetTrainingTargets", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetTrainingTargetsOutput output = execute(httpUrl, input, Method.POST, GetTrainingTargetsInput.class, GetTrainingTargetsOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Delegates with a retry count of 1.
+	 */
+	@Override
+	public GetWorkoutOutput getWorkout(GetWorkoutInput input) throws IOException {
+		return getWorkout(input, 1);
+	}
+
+	@Override
+	public GetWorkoutOutput getWorkout(GetWorkoutInput input, int retries) throws IOException {
+		// Endpoint path is Training/User/<user id>/GetWorkout with no locale.
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetWorkout");
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetWorkoutOutput output = execute(httpUrl, input, Method.POST, GetWorkoutInput.class, GetWorkoutOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Locale variant that calls execute without a retry count.
+	 */
+	@Override
+	public GetWorkoutOutput getWorkout(GetWorkoutInput input, Locale locale) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetWorkout", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetWorkoutOutput output = execute(httpUrl, input, Method.POST, GetWorkoutInput.class, GetWorkoutOutput.class);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Locale and retry count are both forwarded.
+	 */
+	@Override
+	public GetWorkoutOutput getWorkout(GetWorkoutInput input, Locale locale, int retries) throws IOException {
+		String httpUrl = buildUrl(null, "Training", "User", mUserId, "GetWorkout", locale);
+
+		if (mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+			String token = AuthHelper.getToken(mContext, mAccount);
+
+
+			input.setToken(token);
+			if (token != null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		GetWorkoutOutput output = execute(httpUrl, input, Method.POST, GetWorkoutInput.class, GetWorkoutOutput.class, retries);
+		String token = output.getToken();
+
+		if (mUnityAuth && token != null) {
+			UnityAuthHelper.updateToken(mContext, token);
+		} else if (mAccount != null && token != null) {
+			AuthHelper.updateToken(mContext, mAccount, token);
+			customHeaders.put("Authorization", "Bearer " + token);
+		} else if (mAuthTokenManager != null) {
+			mAuthTokenManager.updateToken(token);
+		}
+		return output;
+	}
+
+	/**
+	 * Delegates with a retry count of 1, in the same way as the other single-argument forms.
+	 */
+	@Override
+	public GetWorkoutsOutput getWorkouts(GetWorkoutsInput input) throws IOException {
+		return getWorkouts(input, 1);
+	}
+
+    /**
+     * The token is read just before the request and stored again just after it. Reordering these
+     * steps would send a stale token, or drop the one the server rotates.
+     */
+    @Override
+    public GetWorkoutsOutput getWorkouts(GetWorkoutsInput input, int retry) throws IOException {
+        // The URL path is Training/User/{mUserId}/GetWorkouts. mUserId is placed as-is between the
+        // fixed segments.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetWorkouts");
+        // Only one token source is used per call. The else-if chain means a Unity token stops the
+        // account and manager sources from being read.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            // In account mode, the token goes both into the request body and into the
+            // Authorization header.
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // A null account token leaves customHeaders as it was. Any Authorization header from
+            // an earlier call stays in place for this request.
+            if (token != null) {
+                // customHeaders outlives this call, so the Bearer header is sent with every later
+                // request from this client until it is replaced.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // This overload passes an explicit retry count to execute.
+        GetWorkoutsOutput output = execute(url, input, Method.POST, GetWorkoutsInput.class, GetWorkoutsOutput.class, retry);
+        // The server may return a new token with each response. Reading it here keeps the stored
+        // credential in step with the server.
+        String token = output.getToken();
+        // Unity and account tokens are only written back when the response carries one, so a
+        // missing token keeps the stored value.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            // The header is refreshed together with the stored token, so the next call sends the
+            // new one even before it reads from AuthHelper.
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant. The locale goes into buildUrl, and execute is called without a retry
+     * argument, so the retry count is whatever execute applies by default.
+     */
+    @Override
+    public GetWorkoutsOutput getWorkouts(GetWorkoutsInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetWorkouts", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No retry count is passed here, unlike the int-retry overloads.
+        GetWorkoutsOutput output = execute(url, input, Method.POST, GetWorkoutsInput.class, GetWorkoutsOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Same flow as the locale-only variant, with an explicit retry count passed to execute.
+     */
+    @Override
+    public GetWorkoutsOutput getWorkouts(GetWorkoutsInput input, Locale locale, int retry) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetWorkouts", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetWorkoutsOutput output = execute(url, input, Method.POST, GetWorkoutsInput.class, GetWorkoutsOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Convenience overload that makes a single attempt: retry is fixed at 1, with no locale.
+     */
+    @Override
+    public MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput input) throws IOException {
+        return markWorkoutAsDone(input, 1);
+    }
+
+    /**
+     * Same token read, request, and token write-back sequence as getWorkouts, against the
+     * MarkWorkoutAsDone endpoint.
+     */
+    @Override
+    public MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput input, int retry) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "MarkWorkoutAsDone");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The request body carries the token set above. It is sent as POST like every other
+        // endpoint in this class.
+        MarkWorkoutAsDoneOutput output = execute(url, input, Method.POST, MarkWorkoutAsDoneInput.class, MarkWorkoutAsDoneOutput.class, retry);
+        String token = output.getToken();
+        // The write-back rules match getWorkouts. A null token is skipped for Unity and account,
+        // but is passed on to the manager.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant. It relies on execute's own retry handling, because no count is passed.
+     */
+    @Override
+    public MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "MarkWorkoutAsDone", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        MarkWorkoutAsDoneOutput output = execute(url, input, Method.POST, MarkWorkoutAsDoneInput.class, MarkWorkoutAsDoneOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant with an explicit retry count.
+     */
+    @Override
+    public MarkWorkoutAsDoneOutput markWorkoutAsDone(MarkWorkoutAsDoneInput input, Locale locale, int retry) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "MarkWorkoutAsDone", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        MarkWorkoutAsDoneOutput output = execute(url, input, Method.POST, MarkWorkoutAsDoneInput.class, MarkWorkoutAsDoneOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Single attempt (retry 1), with no locale.
+     */
+    @Override
+    public GetPurchasableTrainingPlansOutput getPurchasableTrainingPlans(GetPurchasableTrainingPlansInput input) throws IOException {
+        return getPurchasableTrainingPlans(input, 1);
+    }
+
+    /**
+     * Same flow as the other endpoints, against the GetPurchasableTrainingPlans path.
+     */
+    @Override
+    public GetPurchasableTrainingPlansOutput getPurchasableTrainingPlans(GetPurchasableTrainingPlansInput input, int retry) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetPurchasableTrainingPlans");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetPurchasableTrainingPlansOutput output = execute(url, input, Method.POST, GetPurchasableTrainingPlansInput.class, GetPurchasableTrainingPlansOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without an explicit retry count.
+     */
+    @Override
+    public GetPurchasableTrainingPlansOutput getPurchasableTrainingPlans(GetPurchasableTrainingPlansInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetPurchasableTrainingPlans", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetPurchasableTrainingPlansOutput output = execute(url, input, Method.POST, GetPurchasableTrainingPlansInput.class, GetPurchasableTrainingPlansOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant with an explicit retry count.
+     */
+    @Override
+    public GetPurchasableTrainingPlansOutput getPurchasableTrainingPlans(GetPurchasableTrainingPlansInput input, Locale locale, int retry) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetPurchasableTrainingPlans", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetPurchasableTrainingPlansOutput output = execute(url, input, Method.POST, GetPurchasableTrainingPlansInput.class, GetPurchasableTrainingPlansOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Single attempt (retry 1), with no locale.
+     */
+    @Override
+    public AssignLibraryTrainingPlanOutput assignLibraryTrainingPlan(AssignLibraryTrainingPlanInput input) throws IOException {
+        return assignLibraryTrainingPlan(input, 1);
+    }
+
+    /**
+     * This is the only endpoint built on mRequiredFacilityUrl instead of a null base. If that
+     * field is null, buildUrl receives the same null base as the other endpoints.
+     */
+    @Override
+    public AssignLibraryTrainingPlanOutput assignLibraryTrainingPlan(AssignLibraryTrainingPlanInput input, int retry) throws IOException {
+        // Path: Training/User/{mUserId}/AssignLibraryTrainingPlan, under the facility base URL.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignLibraryTrainingPlan");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The token is written back after this call too, so a plan assignment also rotates the
+        // stored credential.
+        AssignLibraryTrainingPlanOutput output = execute(url, input, Method.POST, AssignLibraryTrainingPlanInput.class, AssignLibraryTrainingPlanOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant. It uses the facility base URL and execute's default retry handling.
+     */
+    @Override
+    public AssignLibraryTrainingPlanOutput assignLibraryTrainingPlan(AssignLibraryTrainingPlanInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignLibraryTrainingPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        AssignLibraryTrainingPlanOutput output = execute(url, input, Method.POST, AssignLibraryTrainingPlanInput.class, AssignLibraryTrainingPlanOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant with the facility base URL and an explicit retry count.
+     */
+    @Override
+    public AssignLibraryTrainingPlanOutput assignLibraryTrainingPlan(AssignLibraryTrainingPlanInput input, Locale locale, int retry) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignLibraryTrainingPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        AssignLibraryTrainingPlanOutput output = execute(url, input, Method.POST, AssignLibraryTrainingPlanInput.class, AssignLibraryTrainingPlanOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Single attempt (retry 1), with no locale.
+     */
+    @Override
+    public GetCurrentTrainingPlanOutput getCurrentTrainingPlan(GetCurrentTrainingPlanInput input) throws IOException {
+        return getCurrentTrainingPlan(input, 1);
+    }
+
+    /**
+     * Same flow as the other endpoints, against the GetCurrentTrainingPlan path.
+     */
+    @Override
+    public GetCurrentTrainingPlanOutput getCurrentTrainingPlan(GetCurrentTrainingPlanInput input, int retry) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetCurrentTrainingPlan");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The response token is read even when the caller only needs the plan. Skipping the
+        // write-back would leave the stored token behind the server's.
+        GetCurrentTrainingPlanOutput output = execute(url, input, Method.POST, GetCurrentTrainingPlanInput.class, GetCurrentTrainingPlanOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant without an explicit retry count.
+     */
+    @Override
+    public GetCurrentTrainingPlanOutput getCurrentTrainingPlan(GetCurrentTrainingPlanInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetCurrentTrainingPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetCurrentTrainingPlanOutput output = execute(url, input, Method.POST, GetCurrentTrainingPlanInput.class, GetCurrentTrainingPlanOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale variant with an explicit retry count.
+     */
+    @Override
+    public GetCurrentTrainingPlanOutput getCurrentTrainingPlan(GetCurrentTrainingPlanInput input, Locale locale, int retry) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetCurrentTrainingPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else
+        if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else
+        if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetCurrentTrainingPlanOutput output = execute(url, input, Method.POST, GetCurrentTrainingPlanInput.class, GetCurrentTrainingPlanOutput.class, retry);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetCurrentTrainingProgramInPlanOutput getCurrentTrainingProgramInPlan(GetCurrentTrainingProgramInPlanInput input) throws IOException {
+        // The overload without a retry count attempts the request once. Callers who want retries
+        // pass maxRetries themselves.
+        return getCurrentTrainingProgramInPlan(input, 1);
+    }
+
+    @Override
+    public GetCurrentTrainingProgramInPlanOutput getCurrentTrainingProgramInPlan(GetCurrentTrainingProgramInPlanInput input, int maxRetries) throws IOException {
+        // The user id is a path segment, so mUserId must be set before any call. A null id goes
+        // into the URL as whatever buildUrl makes of it.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetCurrentTrainingProgramInPlan");
+        // This is a local variable despite the field-style prefix. It holds first the outgoing
+        // token, then the token returned by the server.
+        String mToken;
+        // The auth source is chosen in a fixed order: Unity auth, then the account, then the token
+        // manager. The first one that applies wins, even if several are set. If none is set, the
+        // input goes out without a token.
+        if (mUnityAuth) {
+            // In Unity mode the token goes only into the request body, never into a header.
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                // Only account mode writes an Authorization header. The header lives in
+                // customHeaders on the client, so it stays for every later call from this
+                // instance, including calls on other endpoints. If this call's token is null, the
+                // header keeps the previous call's value rather than being cleared.
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Token manager mode also sends the token only in the body.
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // POST is used even for reads, because the token is carried in the request body alongside
+        // the other input fields.
+        GetCurrentTrainingProgramInPlanOutput output = execute(url, input, Method.POST, GetCurrentTrainingProgramInPlanInput.class, GetCurrentTrainingProgramInPlanOutput.class, maxRetries);
+        // The output must not be null here, since getToken is called on it without a check. A
+        // missing token only means no refresh was sent, and each branch below handles that case.
+        mToken = output.getToken();
+        // The refresh goes to the same store the request token came from. A null token is ignored
+        // in the Unity and account modes, so the stored token and the Authorization header stay as
+        // they were.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            // The account token store is updated before the header, so both hold the same value
+            // once this call returns.
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            // The refreshed token replaces the header right away. The next request then carries it
+            // even before AuthHelper.getToken is read again.
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            // The token manager receives every response token, null included.
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetCurrentTrainingProgramInPlanOutput getCurrentTrainingProgramInPlan(GetCurrentTrainingProgramInPlanInput input, Locale locale) throws IOException {
+        // The locale variant builds the same path with the locale added. Everything else matches
+        // the overload without a locale.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetCurrentTrainingProgramInPlan", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // A null token from the account still goes into the body as null. In that case the
+            // header is left unchanged.
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            // The request token comes from the token manager only when Unity auth is off and no
+            // account is set.
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This overload passes no retry count, so the retry behaviour is whatever the shorter
+        // execute overload in BaseClient applies. It is not the explicit 1 used by the overloads
+        // that take no locale.
+        GetCurrentTrainingProgramInPlanOutput output = execute(url, input, Method.POST, GetCurrentTrainingProgramInPlanInput.class, GetCurrentTrainingProgramInPlanOutput.class);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            // Unity mode stores the token only through UnityAuthHelper and never touches
+            // customHeaders.
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetCurrentTrainingProgramInPlanOutput getCurrentTrainingProgramInPlan(GetCurrentTrainingProgramInPlanInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetCurrentTrainingProgramInPlan", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Unlike the locale-only overload, this one passes the caller's retry count through.
+        GetCurrentTrainingProgramInPlanOutput output = execute(url, input, Method.POST, GetCurrentTrainingProgramInPlanInput.class, GetCurrentTrainingProgramInPlanOutput.class, maxRetries);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetTrainingPlanExecutionStatusOutput getTrainingPlanExecutionStatus(GetTrainingPlanExecutionStatusInput input) throws IOException {
+        // This runs a single attempt, the same as the other overloads that take no retry count.
+        return getTrainingPlanExecutionStatus(input, 1);
+    }
+
+    /**
+     * Same token handling as getCurrentTrainingProgramInPlan. The header set in account mode
+     * persists on this client after the call.
+     */
+    @Override
+    public GetTrainingPlanExecutionStatusOutput getTrainingPlanExecutionStatus(GetTrainingPlanExecutionStatusInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetTrainingPlanExecutionStatus");
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetTrainingPlanExecutionStatusOutput output = execute(url, input, Method.POST, GetTrainingPlanExecutionStatusInput.class, GetTrainingPlanExecutionStatusOutput.class, maxRetries);
+        // A token refresh can come back on any endpoint, so every call stores it back the same
+        // way.
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetTrainingPlanExecutionStatusOutput getTrainingPlanExecutionStatus(GetTrainingPlanExecutionStatusInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetTrainingPlanExecutionStatus", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This omits maxRetries, so BaseClient's default applies rather than the explicit 1 used
+        // at line 135.
+        GetTrainingPlanExecutionStatusOutput output = execute(url, input, Method.POST, GetTrainingPlanExecutionStatusInput.class, GetTrainingPlanExecutionStatusOutput.class);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetTrainingPlanExecutionStatusOutput getTrainingPlanExecutionStatus(GetTrainingPlanExecutionStatusInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetTrainingPlanExecutionStatus", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Unlike the locale-only overload, this one passes the caller's retry count through.
+        GetTrainingPlanExecutionStatusOutput output = execute(url, input, Method.POST, GetTrainingPlanExecutionStatusInput.class, GetTrainingPlanExecutionStatusOutput.class, maxRetries);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DailyActivityOverviewOutput dailyActivityOverview(DailyActivityOverviewInput input) throws IOException {
+        // This runs a single attempt. Pass maxRetries for more.
+        return dailyActivityOverview(input, 1);
+    }
+
+    /**
+     * Same choice of token source, in the same priority order, as the other endpoints. The body
+     * token and the header are both set before execute.
+     */
+    @Override
+    public DailyActivityOverviewOutput dailyActivityOverview(DailyActivityOverviewInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "DailyActivityOverview");
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        DailyActivityOverviewOutput output = execute(url, input, Method.POST, DailyActivityOverviewInput.class, DailyActivityOverviewOutput.class, maxRetries);
+        // The response token is read after execute returns. If execute throws an IOException,
+        // nothing is stored and the earlier header stays.
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DailyActivityOverviewOutput dailyActivityOverview(DailyActivityOverviewInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "DailyActivityOverview", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This omits maxRetries, so BaseClient's default applies rather than the explicit 1 used
+        // at line 230.
+        DailyActivityOverviewOutput output = execute(url, input, Method.POST, DailyActivityOverviewInput.class, DailyActivityOverviewOutput.class);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DailyActivityOverviewOutput dailyActivityOverview(DailyActivityOverviewInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "DailyActivityOverview", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Unlike the locale-only overload, this one passes the caller's retry count through.
+        DailyActivityOverviewOutput output = execute(url, input, Method.POST, DailyActivityOverviewInput.class, DailyActivityOverviewOutput.class, maxRetries);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public WeeklyActivityOverviewOutput weeklyActivityOverview(WeeklyActivityOverviewInput input) throws IOException {
+        // This runs a single attempt. Pass maxRetries for more.
+        return weeklyActivityOverview(input, 1);
+    }
+
+    /**
+     * Same token handling as the other endpoints. The response token is stored back to the source
+     * the request token came from.
+     */
+    @Override
+    public WeeklyActivityOverviewOutput weeklyActivityOverview(WeeklyActivityOverviewInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "WeeklyActivityOverview");
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        WeeklyActivityOverviewOutput output = execute(url, input, Method.POST, WeeklyActivityOverviewInput.class, WeeklyActivityOverviewOutput.class, maxRetries);
+        // The stored token changes only after a response arrives. An exception skips this step
+        // entirely.
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public WeeklyActivityOverviewOutput weeklyActivityOverview(WeeklyActivityOverviewInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "WeeklyActivityOverview", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This omits maxRetries, so BaseClient's default applies rather than the explicit 1 used
+        // at line 325.
+        WeeklyActivityOverviewOutput output = execute(url, input, Method.POST, WeeklyActivityOverviewInput.class, WeeklyActivityOverviewOutput.class);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public WeeklyActivityOverviewOutput weeklyActivityOverview(WeeklyActivityOverviewInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "WeeklyActivityOverview", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Unlike the locale-only overload, this one passes the caller's retry count through.
+        WeeklyActivityOverviewOutput output = execute(url, input, Method.POST, WeeklyActivityOverviewInput.class, WeeklyActivityOverviewOutput.class, maxRetries);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ActivityOverviewByDatesOutput activityOverviewByDates(ActivityOverviewByDatesInput input) throws IOException {
+        // This runs a single attempt. Pass maxRetries for more.
+        return activityOverviewByDates(input, 1);
+    }
+
+    /**
+     * Same token handling as the other endpoints. The date range travels in the input body, and
+     * the path only adds the user id and the method name.
+     */
+    @Override
+    public ActivityOverviewByDatesOutput activityOverviewByDates(ActivityOverviewByDatesInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ActivityOverviewByDates");
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Passes the caller's retry count through. With maxRetries set to 1 from line 420, the
+        // request is attempted once.
+        ActivityOverviewByDatesOutput output = execute(url, input, Method.POST, ActivityOverviewByDatesInput.class, ActivityOverviewByDatesOutput.class, maxRetries);
+        // Same refresh rule as the other endpoints. The Unity and account modes ignore a null
+        // token, while token manager mode receives it.
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * This class has no overload of this endpoint that takes both a locale and a retry count. This
+     * one uses BaseClient's default retry behaviour.
+     */
+    @Override
+    public ActivityOverviewByDatesOutput activityOverviewByDates(ActivityOverviewByDatesInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ActivityOverviewByDates", locale);
+        String mToken;
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            mToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(mToken);
+            if (mToken != null) {
+                customHeaders.put("Authorization", "Bearer " + mToken);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This omits maxRetries, so BaseClient's default applies rather than the explicit 1 used
+        // at line 420.
+        ActivityOverviewByDatesOutput output = execute(url, input, Method.POST, ActivityOverviewByDatesInput.class, ActivityOverviewByDatesOutput.class);
+        mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Posts to Training/User/{mUserId}/ActivityOverviewByDates, with the locale passed to
+     * buildUrl. The token is attached before the request and refreshed from the response
+     * afterwards. The response is dereferenced without a check, so execute must return a non-null
+     * output.
+     */
+    @Override
+    public ActivityOverviewByDatesOutput activityOverviewByDates(ActivityOverviewByDatesInput input, Locale locale, int countRetries) throws IOException {
+        // The user id is a path segment. For example, user "42" gives the segments Training, User,
+        // 42, ActivityOverviewByDates.
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "ActivityOverviewByDates", locale);
+
+        // The token comes from exactly one source, picked in a fixed order: the Unity flag first,
+        // then the account, then the token manager. If the flag is set, the account and manager
+        // are ignored even when present. If none is set, the input goes out with whatever token it
+        // already carries.
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            // Only the account path also sends the token as a Bearer Authorization header, next to
+            // the body token. A null token leaves the header map as it was, so a header put by an
+            // earlier call on this client is sent again.
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The token is read and stored only after execute returns. If the request throws, nothing
+        // below runs and the stored token stays as it was before the call.
+        ActivityOverviewByDatesOutput output = execute(endpoint, input, Method.POST, ActivityOverviewByDatesInput.class, ActivityOverviewByDatesOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        // A null token from the response is skipped on the Unity and account paths, so the stored
+        // token is kept.
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            // The header is kept in step with the stored account token, so later requests on this
+            // client send the new Bearer value. For example, response token "t2" makes the header
+            // "Bearer t2".
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            // Unlike the two branches above, this one has no null check. Whatever the response
+            // carries, null included, is handed to the token manager.
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Same token handling as activityOverviewByDates, against SyncOfflineWorkouts. No locale is
+     * passed to buildUrl, and countRetries goes straight to execute.
+     */
+    @Override
+    public SyncOfflineWorkoutsOutput syncOfflineWorkouts(SyncOfflineWorkoutsInput input, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "SyncOfflineWorkouts");
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The input class and output class given to execute must match this endpoint's request and
+        // response types.
+        SyncOfflineWorkoutsOutput output = execute(endpoint, input, Method.POST, SyncOfflineWorkoutsInput.class, SyncOfflineWorkoutsOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Convenience form that calls the retrying overload with countRetries = 1.
+     */
+    @Override
+    public SyncOfflineWorkoutsOutput syncOfflineWorkouts(SyncOfflineWorkoutsInput input) throws IOException {
+        return syncOfflineWorkouts(input, 1);
+    }
+
+    /**
+     * Locale form without a retry count. It calls the execute overload that takes no countRetries,
+     * so the retry behavior is whatever that overload applies, not necessarily 1.
+     */
+    @Override
+    public SyncOfflineWorkoutsOutput syncOfflineWorkouts(SyncOfflineWorkoutsInput input, Locale locale) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "SyncOfflineWorkouts", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SyncOfflineWorkoutsOutput output = execute(endpoint, input, Method.POST, SyncOfflineWorkoutsInput.class, SyncOfflineWorkoutsOutput.class);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale and retry form: locale goes to buildUrl and countRetries to execute. The token steps
+     * are the same as in the other overloads.
+     */
+    @Override
+    public SyncOfflineWorkoutsOutput syncOfflineWorkouts(SyncOfflineWorkoutsInput input, Locale locale, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "SyncOfflineWorkouts", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SyncOfflineWorkoutsOutput output = execute(endpoint, input, Method.POST, SyncOfflineWorkoutsInput.class, SyncOfflineWorkoutsOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * GetSimpleWorkout with a retry count and no locale. The token is read before the request and
+     * written back after, as in the other operations.
+     */
+    @Override
+    public GetSimpleWorkoutOutput getSimpleWorkout(GetSimpleWorkoutInput input, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetSimpleWorkout");
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetSimpleWorkoutOutput output = execute(endpoint, input, Method.POST, GetSimpleWorkoutInput.class, GetSimpleWorkoutOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Delegates with countRetries = 1.
+     */
+    @Override
+    public GetSimpleWorkoutOutput getSimpleWorkout(GetSimpleWorkoutInput input) throws IOException {
+        return getSimpleWorkout(input, 1);
+    }
+
+    /**
+     * Locale form that calls the execute overload without a retry count, like the other
+     * locale-only overloads.
+     */
+    @Override
+    public GetSimpleWorkoutOutput getSimpleWorkout(GetSimpleWorkoutInput input, Locale locale) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetSimpleWorkout", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetSimpleWorkoutOutput output = execute(endpoint, input, Method.POST, GetSimpleWorkoutInput.class, GetSimpleWorkoutOutput.class);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * GetSimpleWorkout with both locale and countRetries.
+     */
+    @Override
+    public GetSimpleWorkoutOutput getSimpleWorkout(GetSimpleWorkoutInput input, Locale locale, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetSimpleWorkout", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetSimpleWorkoutOutput output = execute(endpoint, input, Method.POST, GetSimpleWorkoutInput.class, GetSimpleWorkoutOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * GetSuggestedWorkout with a retry count and no locale. It follows the same source order and
+     * the same write-back rules as the rest of the class.
+     */
+    @Override
+    public GetSuggestedWorkoutOutput getSuggestedWorkout(GetSuggestedWorkoutInput input, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetSuggestedWorkout");
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetSuggestedWorkoutOutput output = execute(endpoint, input, Method.POST, GetSuggestedWorkoutInput.class, GetSuggestedWorkoutOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Delegates with countRetries = 1.
+     */
+    @Override
+    public GetSuggestedWorkoutOutput getSuggestedWorkout(GetSuggestedWorkoutInput input) throws IOException {
+        return getSuggestedWorkout(input, 1);
+    }
+
+    /**
+     * Locale form that calls the execute overload without a retry count.
+     */
+    @Override
+    public GetSuggestedWorkoutOutput getSuggestedWorkout(GetSuggestedWorkoutInput input, Locale locale) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetSuggestedWorkout", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetSuggestedWorkoutOutput output = execute(endpoint, input, Method.POST, GetSuggestedWorkoutInput.class, GetSuggestedWorkoutOutput.class);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * GetSuggestedWorkout with both locale and countRetries.
+     */
+    @Override
+    public GetSuggestedWorkoutOutput getSuggestedWorkout(GetSuggestedWorkoutInput input, Locale locale, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetSuggestedWorkout", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetSuggestedWorkoutOutput output = execute(endpoint, input, Method.POST, GetSuggestedWorkoutInput.class, GetSuggestedWorkoutOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * GetWorkoutTargets with a retry count and no locale.
+     */
+    @Override
+    public GetWorkoutTargetsOutput getWorkoutTargets(GetWorkoutTargetsInput input, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetWorkoutTargets");
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetWorkoutTargetsOutput output = execute(endpoint, input, Method.POST, GetWorkoutTargetsInput.class, GetWorkoutTargetsOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Delegates with countRetries = 1.
+     */
+    @Override
+    public GetWorkoutTargetsOutput getWorkoutTargets(GetWorkoutTargetsInput input) throws IOException {
+        return getWorkoutTargets(input, 1);
+    }
+
+    /**
+     * Locale form that calls the execute overload without a retry count.
+     */
+    @Override
+    public GetWorkoutTargetsOutput getWorkoutTargets(GetWorkoutTargetsInput input, Locale locale) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetWorkoutTargets", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetWorkoutTargetsOutput output = execute(endpoint, input, Method.POST, GetWorkoutTargetsInput.class, GetWorkoutTargetsOutput.class);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * GetWorkoutTargets with both locale and countRetries.
+     */
+    @Override
+    public GetWorkoutTargetsOutput getWorkoutTargets(GetWorkoutTargetsInput input, Locale locale, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "GetWorkoutTargets", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetWorkoutTargetsOutput output = execute(endpoint, input, Method.POST, GetWorkoutTargetsInput.class, GetWorkoutTargetsOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * DeterminateRecordFeeds with a retry count and no locale.
+     */
+    @Override
+    public DeterminateRecordFeedsOutput determinateRecordFeeds(DeterminateRecordFeedsInput input, int countRetries) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "DeterminateRecordFeeds");
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        DeterminateRecordFeedsOutput output = execute(endpoint, input, Method.POST, DeterminateRecordFeedsInput.class, DeterminateRecordFeedsOutput.class, countRetries);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Delegates with countRetries = 1.
+     */
+    @Override
+    public DeterminateRecordFeedsOutput determinateRecordFeeds(DeterminateRecordFeedsInput input) throws IOException {
+        return determinateRecordFeeds(input, 1);
+    }
+
+    /**
+     * Locale form that calls the execute overload without a retry count.
+     */
+    @Override
+    public DeterminateRecordFeedsOutput determinateRecordFeeds(DeterminateRecordFeedsInput input, Locale locale) throws IOException {
+        String endpoint = buildUrl(null, "Training", "User", mUserId, "DeterminateRecordFeeds", locale);
+
+        if(mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if(mAccount != null) {
+            String userAuthToken = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(userAuthToken);
+            if(userAuthToken != null){
+                customHeaders.put("Authorization", "Bearer " + userAuthToken);
+            }
+        } else if(mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // A thrown IOException reaches the caller before any token write-back. A response without
+        // a token keeps the stored one on the Unity and account paths.
+        DeterminateRecordFeedsOutput output = execute(endpoint, input, Method.POST, DeterminateRecordFeedsInput.class, DeterminateRecordFeedsOutput.class);
+
+        //update token
+        String foundToken = output.getToken();
+        if(mUnityAuth && foundToken != null) {
+            UnityAuthHelper.updateToken(mContext, foundToken);
+        } else if(mAccount != null && foundToken != null){
+            AuthHelper.updateToken(mContext, mAccount, foundToken);
+            customHeaders.put("Authorization", "Bearer " + foundToken);
+        } else if(mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(foundToken);
+        }
+
+        return output;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: DeterminateRecordFeedsOutput
+     */
+    @Override
+    public DeterminateRecordFeedsOutput determinateRecordFeeds(DeterminateRecordFeedsInput input, Locale locale, int maxRetries) throws IOException {
+
+        // The locale is part of the address, so the same input can be answered in different
+        // languages by different URLs.
+        String urlService = buildUrl(null, "Training", "User", mUserId, "DeterminateRecordFeeds", locale);
+
+        // The token is read just before each call rather than cached in a field, so a token stored
+        // by an earlier call or by another client is picked up.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            // A null token leaves any earlier Authorization header in customHeaders unchanged. The
+            // body token is still set to null.
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The token must be set on the input before this call because execute sends the input as
+        // is.
+        DeterminateRecordFeedsOutput out = execute(urlService, input,
+                Method.POST, DeterminateRecordFeedsInput.class,
+                DeterminateRecordFeedsOutput.class, maxRetries);
+        // The service may return a new token with each answer. It is stored below so the next call
+        // sends the newest one.
+        String mToken = out.getToken();
+
+        // This order matches the read order above, so the token is written back to the same store
+        // it was read from.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            // The header is refreshed together with the account store so later calls on this
+            // client send the new token even before they read it again.
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            // Unlike the two branches above, this one does not check mToken for null before
+            // passing it on.
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyWeeklyTrainingsOutput
+     */
+    @Override
+    public NotifyWeeklyTrainingsOutput notifyWeeklyTrainings(NotifyWeeklyTrainingsInput input) throws IOException {
+
+        // The one-argument form runs the request with maxRetries set to 1.
+        return this.notifyWeeklyTrainings(input,1);
+
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyWeeklyTrainingsOutput
+     */
+    @Override
+    public NotifyWeeklyTrainingsOutput notifyWeeklyTrainings(NotifyWeeklyTrainingsInput input, int maxRetries) throws IOException {
+
+        // This form has no locale, so the address carries no language part.
+        String urlService = buildUrl(null, "Training", "User", mUserId, "NotifyWeeklyTrainings");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // maxRetries is handed straight to execute. How a value of 0 or below is treated depends
+        // on execute.
+        NotifyWeeklyTrainingsOutput out = execute(urlService, input,
+                Method.POST, NotifyWeeklyTrainingsInput.class,
+                NotifyWeeklyTrainingsOutput.class,maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyWeeklyTrainingsOutput
+     */
+    @Override
+    public NotifyWeeklyTrainingsOutput notifyWeeklyTrainings(NotifyWeeklyTrainingsInput input, Locale locale) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "NotifyWeeklyTrainings", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This form calls execute without maxRetries, so the retry count is whatever execute uses
+        // by default.
+        NotifyWeeklyTrainingsOutput out = execute(urlService, input,
+                Method.POST, NotifyWeeklyTrainingsInput.class,
+                NotifyWeeklyTrainingsOutput.class);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyWeeklyTrainingsOutput
+     */
+    @Override
+    public NotifyWeeklyTrainingsOutput notifyWeeklyTrainings(NotifyWeeklyTrainingsInput input, Locale locale, int maxRetries) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "NotifyWeeklyTrainings", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NotifyWeeklyTrainingsOutput out = execute(urlService, input,
+                Method.POST, NotifyWeeklyTrainingsInput.class,
+                NotifyWeeklyTrainingsOutput.class, maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyMontlyTrainingsOutput
+     */
+    @Override
+    public NotifyMontlyTrainingsOutput notifyMontlyTrainings(NotifyMontlyTrainingsInput input) throws IOException {
+
+        // The one-argument form runs the request with maxRetries set to 1.
+        return this.notifyMontlyTrainings(input,1);
+
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyMontlyTrainingsOutput
+     */
+    @Override
+    public NotifyMontlyTrainingsOutput notifyMontlyTrainings(NotifyMontlyTrainingsInput input, int maxRetries) throws IOException {
+
+        // The path segment spells "Montly" and must match the service name exactly, so it keeps
+        // that spelling.
+        String urlService = buildUrl(null, "Training", "User", mUserId, "NotifyMontlyTrainings");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NotifyMontlyTrainingsOutput out = execute(urlService, input,
+                Method.POST, NotifyMontlyTrainingsInput.class,
+                NotifyMontlyTrainingsOutput.class,maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyMontlyTrainingsOutput
+     */
+    @Override
+    public NotifyMontlyTrainingsOutput notifyMontlyTrainings(NotifyMontlyTrainingsInput input, Locale locale) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "NotifyMontlyTrainings", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This form calls execute without maxRetries, so the retry count is whatever execute uses
+        // by default.
+        NotifyMontlyTrainingsOutput out = execute(urlService, input,
+                Method.POST, NotifyMontlyTrainingsInput.class,
+                NotifyMontlyTrainingsOutput.class);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: NotifyMontlyTrainingsOutput
+     */
+    @Override
+    public NotifyMontlyTrainingsOutput notifyMontlyTrainings(NotifyMontlyTrainingsInput input, Locale locale, int maxRetries) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "NotifyMontlyTrainings", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NotifyMontlyTrainingsOutput out = execute(urlService, input,
+                Method.POST, NotifyMontlyTrainingsInput.class,
+                NotifyMontlyTrainingsOutput.class, maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+
+    /**
+     *
+     * @param input input values
+     * @return service output: ImportNutritionalDailyIncomesOutput
+     */
+    @Override
+    public ImportNutritionalDailyIncomesOutput importNutritionalDailyIncomes(ImportNutritionalDailyIncomesInput input) throws IOException {
+
+        // The one-argument form runs the request with maxRetries set to 1.
+        return this.importNutritionalDailyIncomes(input,1);
+
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: ImportNutritionalDailyIncomesOutput
+     */
+    @Override
+    public ImportNutritionalDailyIncomesOutput importNutritionalDailyIncomes(ImportNutritionalDailyIncomesInput input, int maxRetries) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "ImportNutritionalDailyIncomes");
+
+
+
+        // No token is read or set on the input here. Whatever token the caller put on the input is
+        // sent as is.
+        ImportNutritionalDailyIncomesOutput out = execute(urlService, input,
+                Method.POST, ImportNutritionalDailyIncomesInput.class,
+                ImportNutritionalDailyIncomesOutput.class,maxRetries);
+        // A token in the answer is still stored by the same rules as in the other calls.
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: ImportNutritionalDailyIncomesOutput
+     */
+    @Override
+    public ImportNutritionalDailyIncomesOutput importNutritionalDailyIncomes(ImportNutritionalDailyIncomesInput input, Locale locale) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "ImportNutritionalDailyIncomes", locale);
+
+
+
+        // This form calls execute without maxRetries, so the retry count is whatever execute uses
+        // by default.
+        ImportNutritionalDailyIncomesOutput out = execute(urlService, input,
+                Method.POST, ImportNutritionalDailyIncomesInput.class,
+                ImportNutritionalDailyIncomesOutput.class);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: ImportNutritionalDailyIncomesOutput
+     */
+    @Override
+    public ImportNutritionalDailyIncomesOutput importNutritionalDailyIncomes(ImportNutritionalDailyIncomesInput input, Locale locale, int maxRetries) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "ImportNutritionalDailyIncomes", locale);
+
+
+
+        ImportNutritionalDailyIncomesOutput out = execute(urlService, input,
+                Method.POST, ImportNutritionalDailyIncomesInput.class,
+                ImportNutritionalDailyIncomesOutput.class, maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+
+    /**
+     *
+     * @param input input values
+     * @return service output: DailyIncomeDetailsOutput
+     */
+    @Override
+    public DailyIncomeDetailsOutput dailyIncomeDetails(DailyIncomeDetailsInput input) throws IOException {
+
+        // The one-argument form runs the request with maxRetries set to 1.
+        return this.dailyIncomeDetails(input,1);
+
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: DailyIncomeDetailsOutput
+     */
+    @Override
+    public DailyIncomeDetailsOutput dailyIncomeDetails(DailyIncomeDetailsInput input, int maxRetries) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "DailyIncomeDetails");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        DailyIncomeDetailsOutput out = execute(urlService, input,
+                Method.POST, DailyIncomeDetailsInput.class,
+                DailyIncomeDetailsOutput.class,maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: DailyIncomeDetailsOutput
+     */
+    @Override
+    public DailyIncomeDetailsOutput dailyIncomeDetails(DailyIncomeDetailsInput input, Locale locale) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "DailyIncomeDetails", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This form calls execute without maxRetries, so the retry count is whatever execute uses
+        // by default.
+        DailyIncomeDetailsOutput out = execute(urlService, input,
+                Method.POST, DailyIncomeDetailsInput.class,
+                DailyIncomeDetailsOutput.class);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: DailyIncomeDetailsOutput
+     */
+    @Override
+    public DailyIncomeDetailsOutput dailyIncomeDetails(DailyIncomeDetailsInput input, Locale locale, int maxRetries) throws IOException {
+
+        String urlService = buildUrl(null, "Training", "User", mUserId, "DailyIncomeDetails", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        DailyIncomeDetailsOutput out = execute(urlService, input,
+                Method.POST, DailyIncomeDetailsInput.class,
+                DailyIncomeDetailsOutput.class, maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+
+    /**
+     *
+     * @param input input values
+     * @return service output: IncomeTrendsOutput
+     */
+    @Override
+    public IncomeTrendsOutput incomeTrends(IncomeTrendsInput input) throws IOException {
+
+        // The one-argument form runs the request with maxRetries set to 1.
+        return this.incomeTrends(input,1);
+
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: IncomeTrendsOutput
+     */
+    @Override
+    public IncomeTrendsOutput incomeTrends(IncomeTrendsInput input, int maxRetries) throws IOException {
+
+        // Unlike the other calls, this one builds its address from mRequiredFacilityUrl, so it
+        // goes to the facility URL held by this client.
+        String urlService = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "IncomeTrends");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // execute returns the answer already read into IncomeTrendsOutput. The token in that
+        // answer is then stored below.
+        IncomeTrendsOutput out = execute(urlService, input,
+                Method.POST, IncomeTrendsInput.class,
+                IncomeTrendsOutput.class,maxRetries);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+    /**
+     *
+     * @param input input values
+     * @return service output: IncomeTrendsOutput
+     */
+    @Override
+    public IncomeTrendsOutput incomeTrends(IncomeTrendsInput input, Locale locale) throws IOException {
+
+        // Same facility-based address as above, with the locale added as part of the URL.
+        String urlService = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "IncomeTrends", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String tok = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(tok);
+            if (tok != null) {
+                customHeaders.put("Authorization", "Bearer " + tok);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This form calls execute without maxRetries, so the retry count is whatever execute uses
+        // by default.
+        IncomeTrendsOutput out = execute(urlService, input,
+                Method.POST, IncomeTrendsInput.class,
+                IncomeTrendsOutput.class);
+        String mToken = out.getToken();
+
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return out;
+    }
+
+	//IncomeTrends
+
+	@Override
+	public IncomeTrendsOutput incomeTrends(IncomeTrendsInput input, Locale locale, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "IncomeTrends", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			// The Unity token travels only inside the request body; this branch never touches the
+			// Authorization header.
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			// The account token goes both into the body and, when present, into a Bearer header,
+			// so the server can read it either way.
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				// customHeaders is shared by later calls and nothing here removes the entry, so a
+				// header set once stays until replaced.
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			// The token manager token goes only into the body, as with the Unity branch.
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		IncomeTrendsOutput output = execute(serviceUrl, input, Method.POST, IncomeTrendsInput.class, IncomeTrendsOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		// The response may carry a refreshed token; storing it here is what lets the next call
+		// authenticate with it.
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			// The header is refreshed together with the stored token so later requests on this
+			// client send the new value.
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			// This branch is also reached when mUnityAuth is true or mAccount is set but newToken
+			// is null, so a configured token manager then receives null.
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		// The output is returned only after the token has been saved, so a caller that reads it
+		// sees the stored token already updated.
+		return output;
+	}
+
+	//GetUserActionPlanMeetings
+
+	@Override
+	public GetUserActionPlanMeetingsOutput getUserActionPlanMeetings(GetUserActionPlanMeetingsInput input) throws IOException {
+
+		// Without explicit retries one attempt is passed, with no locale in the URL.
+		return getUserActionPlanMeetings(input, 1);
+	}
+
+	/**
+	 * Like incomeTrends, this call is addressed under mRequiredFacilityUrl rather than a null
+	 * base.
+	 */
+	@Override
+	public GetUserActionPlanMeetingsOutput getUserActionPlanMeetings(GetUserActionPlanMeetingsInput input, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetUserActionPlanMeetings");
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		GetUserActionPlanMeetingsOutput output = execute(serviceUrl, input, Method.POST, GetUserActionPlanMeetingsInput.class, GetUserActionPlanMeetingsOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		// The test order matches the authenticate block, so a returned token goes back to the
+		// source it came from.
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			// The Bearer header follows the token so the next request carries the refreshed value.
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			// Receives null whenever the server returns no token and no earlier branch took it.
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * This overload passes no retries to execute, so the retry count is whatever that overload of
+	 * execute applies.
+	 */
+	@Override
+	public GetUserActionPlanMeetingsOutput getUserActionPlanMeetings(GetUserActionPlanMeetingsInput input, Locale locale) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetUserActionPlanMeetings", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			// Unity auth wins even when an account or token manager is also configured.
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				// Only added for a non-null token; a null token leaves any earlier header in
+				// place.
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		GetUserActionPlanMeetingsOutput output = execute(serviceUrl, input, Method.POST, GetUserActionPlanMeetingsInput.class, GetUserActionPlanMeetingsOutput.class);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			// As in the other calls, a null newToken can reach the token manager through this
+			// branch.
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * The locale goes into the URL; retries are forwarded to execute unchanged.
+	 */
+	@Override
+	public GetUserActionPlanMeetingsOutput getUserActionPlanMeetings(GetUserActionPlanMeetingsInput input, Locale locale, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetUserActionPlanMeetings", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				// The header is written before execute so this same request carries it.
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		GetUserActionPlanMeetingsOutput output = execute(serviceUrl, input, Method.POST, GetUserActionPlanMeetingsInput.class, GetUserActionPlanMeetingsOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	//SaveConnectedEquipmentResults
+
+	@Override
+	public SaveConnectedEquipmentResultsOutput saveConnectedEquipmentResults(SaveConnectedEquipmentResultsInput input) throws IOException {
+
+		// Defaults to one attempt; from here on, calls pass null as the base URL instead of
+		// mRequiredFacilityUrl.
+		return saveConnectedEquipmentResults(input, 1);
+	}
+
+	/**
+	 * Saves equipment results for mUserId; the base URL is null, unlike the action plan and income
+	 * trend calls.
+	 */
+	@Override
+	public SaveConnectedEquipmentResultsOutput saveConnectedEquipmentResults(SaveConnectedEquipmentResultsInput input, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "SaveConnectedEquipmentResults");
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			// Token is read fresh on every call, so changes made elsewhere are picked up without
+			// rebuilding the client.
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		SaveConnectedEquipmentResultsOutput output = execute(serviceUrl, input, Method.POST, SaveConnectedEquipmentResultsInput.class, SaveConnectedEquipmentResultsOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			// A null newToken skips this branch and leaves the stored Unity token as it was.
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * No retries are passed to execute here, the same as the other locale-only overloads.
+	 */
+	@Override
+	public SaveConnectedEquipmentResultsOutput saveConnectedEquipmentResults(SaveConnectedEquipmentResultsInput input, Locale locale) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "SaveConnectedEquipmentResults", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		SaveConnectedEquipmentResultsOutput output = execute(serviceUrl, input, Method.POST, SaveConnectedEquipmentResultsInput.class, SaveConnectedEquipmentResultsOutput.class);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			// Stored token and header are updated in the same step so they do not diverge for this
+			// account.
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * Locale and retries version; otherwise the same as the two overloads above.
+	 */
+	@Override
+	public SaveConnectedEquipmentResultsOutput saveConnectedEquipmentResults(SaveConnectedEquipmentResultsInput input, Locale locale, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "SaveConnectedEquipmentResults", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		SaveConnectedEquipmentResultsOutput output = execute(serviceUrl, input, Method.POST, SaveConnectedEquipmentResultsInput.class, SaveConnectedEquipmentResultsOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	//UpdateFavorites
+
+	@Override
+	public UpdateFavoritesOutput updateFavorites(UpdateFavoritesInput input) throws IOException {
+
+		// Defaults to one attempt with no locale.
+		return updateFavorites(input, 1);
+	}
+
+	/**
+	 * Replaces favorites for mUserId; the token steps before and after execute are the same as in
+	 * every other call.
+	 */
+	@Override
+	public UpdateFavoritesOutput updateFavorites(UpdateFavoritesInput input, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "UpdateFavorites");
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			// The body token is set even when it is null, which clears any token left on a reused
+			// input.
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		UpdateFavoritesOutput output = execute(serviceUrl, input, Method.POST, UpdateFavoritesInput.class, UpdateFavoritesOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * No retries are passed to execute in this overload.
+	 */
+	@Override
+	public UpdateFavoritesOutput updateFavorites(UpdateFavoritesInput input, Locale locale) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "UpdateFavorites", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		UpdateFavoritesOutput output = execute(serviceUrl, input, Method.POST, UpdateFavoritesInput.class, UpdateFavoritesOutput.class);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * Both locale and retries are applied.
+	 */
+	@Override
+	public UpdateFavoritesOutput updateFavorites(UpdateFavoritesInput input, Locale locale, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "UpdateFavorites", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		UpdateFavoritesOutput output = execute(serviceUrl, input, Method.POST, UpdateFavoritesInput.class, UpdateFavoritesOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	//AddFavorite
+
+	@Override
+	public AddFavoriteOutput addFavorite(AddFavoriteInput input) throws IOException {
+
+		// Defaults to one attempt with no locale.
+		return addFavorite(input, 1);
+	}
+
+	/**
+	 * Adds one favorite for mUserId under a null base URL.
+	 */
+	@Override
+	public AddFavoriteOutput addFavorite(AddFavoriteInput input, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "AddFavorite");
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		AddFavoriteOutput output = execute(serviceUrl, input, Method.POST, AddFavoriteInput.class, AddFavoriteOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	@Override
+	public AddFavoriteOutput addFavorite(AddFavoriteInput input, Locale locale) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "AddFavorite", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			// If mUnityAuth is true, an account token is never fetched, even when mAccount is set.
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		AddFavoriteOutput output = execute(serviceUrl, input, Method.POST, AddFavoriteInput.class, AddFavoriteOutput.class);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * Both locale and retries are applied; token handling matches the other overloads.
+	 */
+	@Override
+	public AddFavoriteOutput addFavorite(AddFavoriteInput input, Locale locale, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "AddFavorite", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		AddFavoriteOutput output = execute(serviceUrl, input, Method.POST, AddFavoriteInput.class, AddFavoriteOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	//ChangeFavorite
+
+	@Override
+	public ChangeFavoriteOutput changeFavorite(ChangeFavoriteInput input) throws IOException {
+
+		// Defaults to one attempt with no locale.
+		return changeFavorite(input, 1);
+	}
+
+	/**
+	 * Changes a favorite for mUserId; the request is always sent as POST, like every call here.
+	 */
+	@Override
+	public ChangeFavoriteOutput changeFavorite(ChangeFavoriteInput input, int retries) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "ChangeFavorite");
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		ChangeFavoriteOutput output = execute(serviceUrl, input, Method.POST, ChangeFavoriteInput.class, ChangeFavoriteOutput.class, retries);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+	/**
+	 * No retries are passed to execute, the same as the other locale-only overloads.
+	 */
+	@Override
+	public ChangeFavoriteOutput changeFavorite(ChangeFavoriteInput input, Locale locale) throws IOException {
+
+		// create service URL
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "ChangeFavorite", locale);
+
+		// authenticate
+
+		if (mUnityAuth) {
+
+			input.setToken(UnityAuthHelper.getToken(mContext));
+		} else if (mAccount != null) {
+
+			String token = AuthHelper.getToken(mContext, mAccount);
+			input.setToken(token);
+			if(token!=null) {
+				customHeaders.put("Authorization", "Bearer " + token);
+			}
+		} else if (mAuthTokenManager != null) {
+
+			input.setToken(mAuthTokenManager.getToken());
+		}
+
+		// execute
+
+		ChangeFavoriteOutput output = execute(serviceUrl, input, Method.POST, ChangeFavoriteInput.class, ChangeFavoriteOutput.class);
+
+		// save token
+
+		String newToken = output.getToken();
+
+		if (mUnityAuth && newToken != null) {
+
+			UnityAuthHelper.updateToken(mContext, newToken);
+		} else if (mAccount != null && newToken != null) {
+
+			AuthHelper.updateToken(mContext, mAccount, newToken);
+			customHeaders.put("Authorization", "Bearer " + newToken);
+		} else if (mAuthTokenManager != null) {
+
+			// As elsewhere, reached with a null token when the earlier branches skip a null
+			// newToken.
+			mAuthTokenManager.updateToken(newToken);
+		}
+
+		return output;
+	}
+
+    @Override
+    public ChangeFavoriteOutput changeFavorite(ChangeFavoriteInput input, Locale locale, int maxRetries) throws IOException {
+        // The locale is passed to buildUrl. The same endpoint is built without it by overloads
+        // that take no Locale.
+        final String url = buildUrl(null, "Training", "User", mUserId, "ChangeFavorite", locale);
+
+        // Token source precedence is fixed: Unity auth first, then the Android account, then the
+        // token manager. With none of them set, the input goes out with whatever token it already
+        // carries.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                // The header is added only on the account path. Because customHeaders is a field,
+                // the value stays for later calls from this client until it is overwritten.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // output is dereferenced on the next line, so a null result from execute ends in a
+        // NullPointerException after the request has already been sent.
+        ChangeFavoriteOutput output = execute(url, input, Method.POST, ChangeFavoriteInput.class, ChangeFavoriteOutput.class, maxRetries);
+        // This local shadows the field naming style but holds the token from this response only.
+        // It may be null.
+        String mToken = output.getToken();
+        // The Unity and account branches store the returned token only when it is non-null, so a
+        // response without a token keeps the old one.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            // The header is refreshed with the new token so the next request on this client sends
+            // the same value that was just saved to the account.
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DeleteFavoriteOutput deleteFavorite(DeleteFavoriteInput input) throws IOException {
+        // The single-argument form makes one attempt, maxRetries = 1.
+        return deleteFavorite(input, 1);
+    }
+
+    @Override
+    public DeleteFavoriteOutput deleteFavorite(DeleteFavoriteInput input, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeleteFavorite");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        DeleteFavoriteOutput output = execute(url, input, Method.POST, DeleteFavoriteInput.class, DeleteFavoriteOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DeleteFavoriteOutput deleteFavorite(DeleteFavoriteInput input, Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeleteFavorite", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // No retry count is given here. Compare it with the (input, locale, maxRetries) overload
+        // below before assuming the behavior matches.
+        DeleteFavoriteOutput output = execute(url, input, Method.POST, DeleteFavoriteInput.class, DeleteFavoriteOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DeleteFavoriteOutput deleteFavorite(DeleteFavoriteInput input, Locale locale, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "DeleteFavorite", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        DeleteFavoriteOutput output = execute(url, input, Method.POST, DeleteFavoriteInput.class, DeleteFavoriteOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetUserFavoritesOutput getUserFavorites(GetUserFavoritesInput input) throws IOException {
+        // This is a single attempt. It delegates to the retrying overload with maxRetries = 1.
+        return getUserFavorites(input, 1);
+    }
+
+    @Override
+    public GetUserFavoritesOutput getUserFavorites(GetUserFavoritesInput input, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "GetUserFavorites");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetUserFavoritesOutput output = execute(url, input, Method.POST, GetUserFavoritesInput.class, GetUserFavoritesOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetUserFavoritesOutput getUserFavorites(GetUserFavoritesInput input, Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "GetUserFavorites", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetUserFavoritesOutput output = execute(url, input, Method.POST, GetUserFavoritesInput.class, GetUserFavoritesOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public GetUserFavoritesOutput getUserFavorites(GetUserFavoritesInput input, Locale locale, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "GetUserFavorites", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetUserFavoritesOutput output = execute(url, input, Method.POST, GetUserFavoritesInput.class, GetUserFavoritesOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveFacebookDataOutput saveFacebookData(SaveFacebookDataInput input) throws IOException {
+        // This is a single attempt that delegates with maxRetries = 1.
+        return saveFacebookData(input, 1);
+    }
+
+    @Override
+    public SaveFacebookDataOutput saveFacebookData(SaveFacebookDataInput input, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveFacebookData");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveFacebookDataOutput output = execute(url, input, Method.POST, SaveFacebookDataInput.class, SaveFacebookDataOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveFacebookDataOutput saveFacebookData(SaveFacebookDataInput input, Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveFacebookData", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // A null output here also throws before the returned token can be processed.
+        SaveFacebookDataOutput output = execute(url, input, Method.POST, SaveFacebookDataInput.class, SaveFacebookDataOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveFacebookDataOutput saveFacebookData(SaveFacebookDataInput input, Locale locale, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveFacebookData", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveFacebookDataOutput output = execute(url, input, Method.POST, SaveFacebookDataInput.class, SaveFacebookDataOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveResultsFromBufferOutput saveResultsFromBuffer(SaveResultsFromBufferInput input) throws IOException {
+        // This is a single attempt that delegates with maxRetries = 1.
+        return saveResultsFromBuffer(input, 1);
+    }
+
+    @Override
+    public SaveResultsFromBufferOutput saveResultsFromBuffer(SaveResultsFromBufferInput input, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveResultsFromBuffer");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveResultsFromBufferOutput output = execute(url, input, Method.POST, SaveResultsFromBufferInput.class, SaveResultsFromBufferOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveResultsFromBufferOutput saveResultsFromBuffer(SaveResultsFromBufferInput input, Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveResultsFromBuffer", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // If a retried save is sent more than once, the server may receive it more than once.
+        // Nothing on this side removes duplicates.
+        SaveResultsFromBufferOutput output = execute(url, input, Method.POST, SaveResultsFromBufferInput.class, SaveResultsFromBufferOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveResultsFromBufferOutput saveResultsFromBuffer(SaveResultsFromBufferInput input, Locale locale, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveResultsFromBuffer", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveResultsFromBufferOutput output = execute(url, input, Method.POST, SaveResultsFromBufferInput.class, SaveResultsFromBufferOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveResultsFromTGSBufferOutput saveResultsFromTGSBuffer(SaveResultsFromTGSBufferInput input) throws IOException {
+        // This is a single attempt that delegates with maxRetries = 1.
+        return saveResultsFromTGSBuffer(input, 1);
+    }
+
+    @Override
+    public SaveResultsFromTGSBufferOutput saveResultsFromTGSBuffer(SaveResultsFromTGSBufferInput input, int maxRetries) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveResultsFromTGSBuffer");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SaveResultsFromTGSBufferOutput output = execute(url, input, Method.POST, SaveResultsFromTGSBufferInput.class, SaveResultsFromTGSBufferOutput.class, maxRetries);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public SaveResultsFromTGSBufferOutput saveResultsFromTGSBuffer(SaveResultsFromTGSBufferInput input, Locale locale) throws IOException {
+        final String url = buildUrl(null, "Training", "User", mUserId, "SaveResultsFromTGSBuffer", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null){
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The response token is read only after execute returns normally. If the call throws an
+        // IOException, the stored token and header stay as they were before the call.
+        SaveResultsFromTGSBufferOutput output = execute(url, input, Method.POST, SaveResultsFromTGSBufferInput.class, SaveResultsFromTGSBufferOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+	public SaveResultsFromTGSBufferOutput saveResultsFromTGSBuffer(
+			SaveResultsFromTGSBufferInput input, Locale lang, int maxRetries) throws IOException {
+		SaveResultsFromTGSBufferOutput retValue = null;
+		// The URL path is Training/User/{mUserId}/SaveResultsFromTGSBuffer plus the language. A
+		// null mUserId is passed to buildUrl as it is.
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "SaveResultsFromTGSBuffer", lang);
+		// Token sources are checked in a fixed order: Unity auth first, then the account, then the
+		// token manager. Only the first one that applies is used. If none applies, the input is
+		// sent with whatever token it already carries.
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                // Only the account path sets the Authorization header. customHeaders is shared by
+                // every call on this client, so a header put here stays for later requests,
+                // including ones made after switching to another source. A null token leaves any
+                // earlier header in place.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// The token must be attached before execute, because the input is sent as the POST body
+		// inside that call. Setting it afterwards would send the request without it.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, SaveResultsFromTGSBufferInput.class, SaveResultsFromTGSBufferOutput.class, maxRetries);
+		// retValue is dereferenced without a null check, so a null result from execute raises a
+		// NullPointerException here. Then no token is stored.
+		String token = retValue.getToken();
+        // The first two branches need a non-null token. When the response has none, control falls
+        // through, and a non-null token manager gets updateToken(null) even in Unity or account
+        // mode.
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            // The header is refreshed together with the stored account token, so the next call on
+            // this client sends the new value even before it reads the token again.
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            // This is the only branch that passes the token on without checking it for null.
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+    @Override
+	public SaveOfflineResultsOutput saveOfflineResults(
+			SaveOfflineResultsInput input) throws IOException {
+		// This is a convenience overload. It uses the URL without a language segment and allows
+		// one try (maxRetries 1).
+		return saveOfflineResults(input, 1);
+	}
+    @Override
+	public SaveOfflineResultsOutput saveOfflineResults(
+			SaveOfflineResultsInput input, int maxRetries) throws IOException {
+		SaveOfflineResultsOutput retValue = null;
+		// Without a Locale, buildUrl is called with five arguments, so the language part is left
+		// out.
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "SaveOfflineResults");
+		if (mUnityAuth) {
+            // Unity auth puts the token only in the body. No Authorization header is added on this
+            // path.
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // The account token is read fresh on every call, so a token stored by an earlier
+            // response is picked up here.
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            // The token manager path only sets the token in the body. It never touches the
+            // Authorization header.
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// The request is always sent as POST, even for read-style operations, because the token
+		// travels in the input body.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, SaveOfflineResultsInput.class, SaveOfflineResultsOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		// The returned output still holds the token. Callers get the same object whose token has
+		// just been stored.
+		return retValue;
+	}
+
+    @Override
+	public SaveOfflineResultsOutput saveOfflineResults(
+			SaveOfflineResultsInput input, Locale lang) throws IOException {
+		SaveOfflineResultsOutput retValue = null;
+		// The Locale is passed as the last buildUrl argument. The method name in the path matches
+		// the other SaveOfflineResults overloads.
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "SaveOfflineResults", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// This overload has no maxRetries parameter and calls the execute variant without a retry
+		// count. Retries then follow that variant of BaseClient rather than the value 1 used by
+		// the no-locale overloads.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, SaveOfflineResultsInput.class, SaveOfflineResultsOutput.class);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+    @Override
+	public SaveOfflineResultsOutput saveOfflineResults(
+			SaveOfflineResultsInput input, Locale lang, int maxRetries) throws IOException {
+		SaveOfflineResultsOutput retValue = null;
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "SaveOfflineResults", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, SaveOfflineResultsInput.class, SaveOfflineResultsOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+    @Override
+	public GetDailyPerfomedWorkoutSessionOutput getDailyPerfomedWorkoutSession(
+			GetDailyPerfomedWorkoutSessionInput input) throws IOException {
+		// This delegates with maxRetries 1 and no locale, so the URL has no language part.
+		return getDailyPerfomedWorkoutSession(input, 1);
+	}
+    @Override
+	public GetDailyPerfomedWorkoutSessionOutput getDailyPerfomedWorkoutSession(
+			GetDailyPerfomedWorkoutSessionInput input, int maxRetries) throws IOException {
+		GetDailyPerfomedWorkoutSessionOutput retValue = null;
+		// GetDailyPerfomedWorkoutSession keeps the server's spelling. Changing it here would
+		// change the request path.
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "GetDailyPerfomedWorkoutSession");
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// The result can be read only after the token is attached. The stored token is updated
+		// only after a response arrives, so an IOException from execute leaves the stored token
+		// unchanged.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetDailyPerfomedWorkoutSessionInput.class, GetDailyPerfomedWorkoutSessionOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+    @Override
+	public GetDailyPerfomedWorkoutSessionOutput getDailyPerfomedWorkoutSession(
+			GetDailyPerfomedWorkoutSessionInput input, Locale lang) throws IOException {
+		GetDailyPerfomedWorkoutSessionOutput retValue = null;
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "GetDailyPerfomedWorkoutSession", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// Like the other Locale-only overloads, this calls execute without a retry count, so retry
+		// behaviour comes from BaseClient.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetDailyPerfomedWorkoutSessionInput.class, GetDailyPerfomedWorkoutSessionOutput.class);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+    @Override
+	public GetDailyPerfomedWorkoutSessionOutput getDailyPerfomedWorkoutSession(
+			GetDailyPerfomedWorkoutSessionInput input, Locale lang, int maxRetries) throws IOException {
+		GetDailyPerfomedWorkoutSessionOutput retValue = null;
+		// The path spelling must stay as "Perfomed" to match the endpoint name used by the other
+		// overloads.
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "GetDailyPerfomedWorkoutSession", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetDailyPerfomedWorkoutSessionInput.class, GetDailyPerfomedWorkoutSessionOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+    @Override
+	public GetLastPerformedWorkoutSessionOutput getLastPerformedWorkoutSession(
+			GetLastPerformedWorkoutSessionInput input) throws IOException {
+		// This delegates with maxRetries 1 and no locale.
+		return getLastPerformedWorkoutSession(input, 1);
+	}
+    @Override
+	public GetLastPerformedWorkoutSessionOutput getLastPerformedWorkoutSession(
+			GetLastPerformedWorkoutSessionInput input, int maxRetries) throws IOException {
+		GetLastPerformedWorkoutSessionOutput retValue = null;
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "GetLastPerformedWorkoutSession");
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// If execute throws, the token update below is skipped and the previous token stays
+		// stored.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetLastPerformedWorkoutSessionInput.class, GetLastPerformedWorkoutSessionOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+    @Override
+	public GetLastPerformedWorkoutSessionOutput getLastPerformedWorkoutSession(
+			GetLastPerformedWorkoutSessionInput input, Locale lang) throws IOException {
+		GetLastPerformedWorkoutSessionOutput retValue = null;
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "GetLastPerformedWorkoutSession", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// This call also has no retry count, so it can retry differently from the overloads that
+		// take maxRetries.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetLastPerformedWorkoutSessionInput.class, GetLastPerformedWorkoutSessionOutput.class);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+    @Override
+	public GetLastPerformedWorkoutSessionOutput getLastPerformedWorkoutSession(
+			GetLastPerformedWorkoutSessionInput input, Locale lang, int maxRetries) throws IOException {
+		GetLastPerformedWorkoutSessionOutput retValue = null;
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "GetLastPerformedWorkoutSession", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetLastPerformedWorkoutSessionInput.class, GetLastPerformedWorkoutSessionOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+    @Override
+	public GetPerformedWorkoutSessionByIdCrOutput getPerformedWorkoutSessionByIdCr(
+			GetPerformedWorkoutSessionByIdCrInput input) throws IOException {
+		// This delegates with maxRetries 1 and no locale. The base URL is still
+		// mRequiredFacilityUrl.
+		return getPerformedWorkoutSessionByIdCr(input, 1);
+	}
+    @Override
+	public GetPerformedWorkoutSessionByIdCrOutput getPerformedWorkoutSessionByIdCr(
+			GetPerformedWorkoutSessionByIdCrInput input, int maxRetries) throws IOException {
+		GetPerformedWorkoutSessionByIdCrOutput retValue = null;
+		// This service alone builds its URL from mRequiredFacilityUrl as the base. Every other
+		// method passes null there. Leaving the field unset gives the same base argument the other
+		// methods use.
+		String serviceUrl = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPerformedWorkoutSessionByIdCr");
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// The refreshed token from this response is stored the same way as in every other method.
+		// The facility base URL does not change where the token is kept.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetPerformedWorkoutSessionByIdCrInput.class, GetPerformedWorkoutSessionByIdCrOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+    @Override
+	public GetPerformedWorkoutSessionByIdCrOutput getPerformedWorkoutSessionByIdCr(
+			GetPerformedWorkoutSessionByIdCrInput input, Locale lang) throws IOException {
+		GetPerformedWorkoutSessionByIdCrOutput retValue = null;
+		String serviceUrl = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPerformedWorkoutSessionByIdCr", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// This call has no retry count either. The base URL still comes from mRequiredFacilityUrl,
+		// as in the other overloads of this service.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetPerformedWorkoutSessionByIdCrInput.class, GetPerformedWorkoutSessionByIdCrOutput.class);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+    @Override
+	public GetPerformedWorkoutSessionByIdCrOutput getPerformedWorkoutSessionByIdCr(
+			GetPerformedWorkoutSessionByIdCrInput input, Locale lang, int maxRetries) throws IOException {
+		GetPerformedWorkoutSessionByIdCrOutput retValue = null;
+		// mRequiredFacilityUrl is combined with the language here, just as in the overload without
+		// retries.
+		String serviceUrl = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetPerformedWorkoutSessionByIdCr", lang);
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetPerformedWorkoutSessionByIdCrInput.class, GetPerformedWorkoutSessionByIdCrOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+    @Override
+	public GetUserPerformedPhysicalActivityOutput getUserPerformedPhysicalActivity(
+			GetUserPerformedPhysicalActivityInput input) throws IOException {
+		// This delegates with maxRetries 1. This service has no Locale overloads here, so its URL
+		// never carries a language.
+		return getUserPerformedPhysicalActivity(input, 1);
+	}
+    @Override
+	public GetUserPerformedPhysicalActivityOutput getUserPerformedPhysicalActivity(
+			GetUserPerformedPhysicalActivityInput input, int maxRetries) throws IOException {
+		GetUserPerformedPhysicalActivityOutput retValue = null;
+		// The base argument is null here, unlike GetPerformedWorkoutSessionByIdCr.
+		String serviceUrl = buildUrl(null, "Training", "User", mUserId, "GetUserPerformedPhysicalActivity");
+		if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token!=null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if(mAuthTokenManager!=null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+		// The response token replaces the stored one under the same precedence rules used for
+		// reading it.
+		retValue = execute(serviceUrl, input, BaseClient.Method.POST, GetUserPerformedPhysicalActivityInput.class, GetUserPerformedPhysicalActivityOutput.class, maxRetries);
+		String token = retValue.getToken();
+        if (mUnityAuth && token!=null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount!=null && token!=null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if(mAuthTokenManager!=null) {
+            mAuthTokenManager.updateToken(token);
+        }
+		return retValue;
+	}
+
+  /**
+   * getUserPerformedPhysicalActivity 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public GetUserPerformedPhysicalActivityOutput getUserPerformedPhysicalActivity(GetUserPerformedPhysicalActivityInput input, Locale locale)
+      throws IOException {
+    // build url
+    String url = buildUrl(null, "Training", "User", this.mUserId, "GetUserPerformedPhysicalActivity", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // The token must be set on the input before execute, because the input object is what gets
+        // serialized as the POST body.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is added only for a non-null token, so a missing account token never yields
+        // the literal "Bearer null". A header set by an earlier call is not removed here.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    GetUserPerformedPhysicalActivityOutput response = execute(url, input, Method.POST, GetUserPerformedPhysicalActivityInput.class, GetUserPerformedPhysicalActivityOutput.class);
+
+    // Update token
+    String mToken = response.getToken();
+    // Returned tokens are written back so the next call sends the refreshed value. The Unity and
+    // account branches skip a null token and keep the stored one. If mUnityAuth is true and the
+    // response has no token, control falls through to the last branch, and mAuthTokenManager, when
+    // set, receives null.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        // The account store is updated before the header, so both hold the same refreshed token
+        // for later requests.
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // Unlike the two branches above, this one has no null check, so a response without a token
+        // passes null to updateToken.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    // The response is returned unchanged. The token handling above is its only side effect.
+    return response;
+  }
+
+  /**
+   * getUserPerformedPhysicalActivity 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public GetUserPerformedPhysicalActivityOutput getUserPerformedPhysicalActivity(GetUserPerformedPhysicalActivityInput input, Locale locale, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(null, "Training", "User", this.mUserId, "GetUserPerformedPhysicalActivity", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // Same token precedence as the locale-only overload: Unity, then account, then token
+        // manager.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is set only for a non-null token, so a missing account token never yields
+        // "Bearer null".
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    GetUserPerformedPhysicalActivityOutput response = execute(url, input, Method.POST, GetUserPerformedPhysicalActivityInput.class, GetUserPerformedPhysicalActivityOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules as the other overloads. A null returned token can still reach
+    // mAuthTokenManager.updateToken.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // No null check here, so a missing token in the response is passed on as null.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * dailyActivityHistory 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public DailyActivityHistoryOutput dailyActivityHistory(DailyActivityHistoryInput input)
+      throws IOException {
+    // The overload without maxRetries fixes the retry count at 1. The call goes out without a
+    // locale in the URL.
+    return dailyActivityHistory(input, 1);
+  }
+
+  /**
+   * dailyActivityHistory 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public DailyActivityHistoryOutput dailyActivityHistory(DailyActivityHistoryInput input, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "DailyActivityHistory");		
+    // Set token
+    if (mUnityAuth) {
+        // The token is read fresh on every call, so a value refreshed by a previous response is
+        // picked up here.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    DailyActivityHistoryOutput response = execute(url, input, Method.POST, DailyActivityHistoryInput.class, DailyActivityHistoryOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // The response token replaces the stored one, so the next request sends the newer value.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // This branch is also reached when the response token is null, and passes that null on.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * dailyActivityHistory 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public DailyActivityHistoryOutput dailyActivityHistory(DailyActivityHistoryInput input, Locale locale)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "DailyActivityHistory", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // Unlike the single-argument overload, this one passes no retry count and does not
+        // delegate. Retry behaviour is whatever the five-argument execute applies.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    DailyActivityHistoryOutput response = execute(url, input, Method.POST, DailyActivityHistoryInput.class, DailyActivityHistoryOutput.class);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back order and null handling as the other overloads.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * dailyActivityHistory 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public DailyActivityHistoryOutput dailyActivityHistory(DailyActivityHistoryInput input, Locale locale, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "DailyActivityHistory", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // Locale and maxRetries are both honoured: locale goes into the URL, retries go to
+        // execute.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    DailyActivityHistoryOutput response = execute(url, input, Method.POST, DailyActivityHistoryInput.class, DailyActivityHistoryOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules. The Unity and account branches skip a null token, the token manager
+    // branch does not.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * activityHistory 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public ActivityHistoryOutput activityHistory(ActivityHistoryInput input)
+      throws IOException {
+    // The overload without maxRetries fixes the retry count at 1 and builds the URL without a
+    // locale.
+    return activityHistory(input, 1);
+  }
+
+  /**
+   * activityHistory 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public ActivityHistoryOutput activityHistory(ActivityHistoryInput input, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "ActivityHistory");		
+    // Set token
+    if (mUnityAuth) {
+        // Same token precedence: Unity, then account, then token manager.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    ActivityHistoryOutput response = execute(url, input, Method.POST, ActivityHistoryInput.class, ActivityHistoryOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // The response token is written back before returning, so later calls send the refreshed
+    // token.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * activityHistory 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public ActivityHistoryOutput activityHistory(ActivityHistoryInput input, Locale locale)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "ActivityHistory", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // No retry count is passed to execute in this overload.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    ActivityHistoryOutput response = execute(url, input, Method.POST, ActivityHistoryInput.class, ActivityHistoryOutput.class);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules as the other overloads.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * activityHistory 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public ActivityHistoryOutput activityHistory(ActivityHistoryInput input, Locale locale, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "ActivityHistory", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // Locale goes into the URL and maxRetries is forwarded to execute.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    ActivityHistoryOutput response = execute(url, input, Method.POST, ActivityHistoryInput.class, ActivityHistoryOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules. A null response token can still reach the token manager.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * getPerformedWorkoutSessionOverview 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public GetPerformedWorkoutSessionOverviewOutput getPerformedWorkoutSessionOverview(GetPerformedWorkoutSessionOverviewInput input)
+      throws IOException {
+    // The overload without maxRetries fixes the retry count at 1, with no locale in the URL.
+    return getPerformedWorkoutSessionOverview(input, 1);
+  }
+
+  /**
+   * getPerformedWorkoutSessionOverview 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public GetPerformedWorkoutSessionOverviewOutput getPerformedWorkoutSessionOverview(GetPerformedWorkoutSessionOverviewInput input, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "GetPerformedWorkoutSessionOverview");		
+    // Set token
+    if (mUnityAuth) {
+        // Same token precedence: Unity, then account, then token manager.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    GetPerformedWorkoutSessionOverviewOutput response = execute(url, input, Method.POST, GetPerformedWorkoutSessionOverviewInput.class, GetPerformedWorkoutSessionOverviewOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // The refreshed token is stored before returning.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * getPerformedWorkoutSessionOverview 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public GetPerformedWorkoutSessionOverviewOutput getPerformedWorkoutSessionOverview(GetPerformedWorkoutSessionOverviewInput input, Locale locale)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "GetPerformedWorkoutSessionOverview", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // No retry count is passed to execute in this overload.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    GetPerformedWorkoutSessionOverviewOutput response = execute(url, input, Method.POST, GetPerformedWorkoutSessionOverviewInput.class, GetPerformedWorkoutSessionOverviewOutput.class);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules as the other overloads.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * getPerformedWorkoutSessionOverview 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public GetPerformedWorkoutSessionOverviewOutput getPerformedWorkoutSessionOverview(GetPerformedWorkoutSessionOverviewInput input, Locale locale, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "GetPerformedWorkoutSessionOverview", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // Locale goes into the URL and maxRetries is forwarded to execute.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    GetPerformedWorkoutSessionOverviewOutput response = execute(url, input, Method.POST, GetPerformedWorkoutSessionOverviewInput.class, GetPerformedWorkoutSessionOverviewOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules as the other overloads.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * saveWSResults 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public SaveWSResultsOutput saveWSResults(SaveWSResultsInput input)
+      throws IOException {
+    // The overload without maxRetries fixes the retry count at 1. With one attempt, results are
+    // posted at most once per call through this path.
+    return saveWSResults(input, 1);
+  }
+
+  /**
+   * saveWSResults 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public SaveWSResultsOutput saveWSResults(SaveWSResultsInput input, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "SaveWSResults");		
+    // Set token
+    if (mUnityAuth) {
+        // Same token precedence: Unity, then account, then token manager.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    SaveWSResultsOutput response = execute(url, input, Method.POST, SaveWSResultsInput.class, SaveWSResultsOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // The refreshed token is stored before the response is returned.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * saveWSResults 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public SaveWSResultsOutput saveWSResults(SaveWSResultsInput input, Locale locale)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "SaveWSResults", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // No retry count is passed to execute in this overload.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    SaveWSResultsOutput response = execute(url, input, Method.POST, SaveWSResultsInput.class, SaveWSResultsOutput.class);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules as the other overloads.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+
+  /**
+   * saveWSResults 
+   * 
+   * @param input input data to be sent to server
+   * @param locale locale passed to the service url
+   *
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public SaveWSResultsOutput saveWSResults(SaveWSResultsInput input, Locale locale, int maxRetries)
+      throws IOException {
+    // build url
+    String url = buildUrl(mRequiredFacilityUrl, "Training", "User", this.mUserId, "SaveWSResults", locale);		
+    // Set token
+    if (mUnityAuth) {
+        // Locale goes into the URL. The caller-chosen maxRetries may post the same results more
+        // than once if execute retries.
+        input.setToken(UnityAuthHelper.getToken(mContext));
+    } else if (mAccount != null) {
+        String token = AuthHelper.getToken(mContext, mAccount);
+        input.setToken(token);
+        // The header is only put when the token is non-null.
+        if (token != null) customHeaders.put("Authorization", "Bearer " + token);
+    } else if (mAuthTokenManager != null) {
+        input.setToken(mAuthTokenManager.getToken());
+    }
+
+    // execute service call
+    SaveWSResultsOutput response = execute(url, input, Method.POST, SaveWSResultsInput.class, SaveWSResultsOutput.class, maxRetries);
+
+    // Update token
+    String mToken = response.getToken();
+    // Same write-back rules as the other overloads.
+    if (mUnityAuth && mToken != null) {
+        UnityAuthHelper.updateToken(mContext, mToken);
+    } else if (mAccount != null && mToken != null) {
+        AuthHelper.updateToken(mContext, mAccount, mToken);
+        customHeaders.put("Authorization", "Bearer " + mToken);
+    } else if (mAuthTokenManager != null) {
+        // A null response token reaches this branch too.
+        mAuthTokenManager.updateToken(mToken);
+    }
+
+    return response;
+  }
+  /**
+   * getUserHistoryPerformedValues 
+   * 
+   * @param input input data to be sent to server
+   * 
+   * @return output of method
+   * 
+   * @throws IOException
+   */
+  @Override
+  public GetUserHistoryPerformedValuesOutput getUserHistoryPerformedValues(GetUserHistoryPerformedValuesInput input)
+      throws IOException {
+    // Delegates to the two-argument overload with a retry count of 1.
+    return getUserHistoryPerformedValues(input, 1);
+  }
+
+    @Override
+    public GetUserHistoryPerformedValuesOutput getUserHistoryPerformedValues(GetUserHistoryPerformedValuesInput input, int maxRetries) throws IOException {
+        // A null base argument lets buildUrl choose its default host. Only the
+        // GetReplacingPhysicalActivity overloads pass mRequiredFacilityUrl instead.
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetUserHistoryPerformedValues");
+        // The auth modes are checked in a fixed order: Unity auth first, then the account, then
+        // the token manager. Only the first one that applies supplies the token, even if several
+        // are configured. If none applies, the input keeps whatever token it already had.
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                // The header is set only when a token exists. customHeaders is client state that
+                // persists across calls, so a null token here leaves any header from an earlier
+                // call in place instead of clearing it.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The token is read from the response only after execute returns. If execute throws an
+        // IOException, no stored token or header is updated.
+        GetUserHistoryPerformedValuesOutput output = execute(url, input, Method.POST, GetUserHistoryPerformedValuesInput.class, GetUserHistoryPerformedValuesOutput.class, maxRetries);
+        // The output is dereferenced without a null check, so execute must return a non-null
+        // output for every successful call.
+        String newToken = output.getToken();
+        // The refreshed token is stored in the same mode that supplied it, using the same order of
+        // precedence as before the call. A null token from the response leaves the Unity and
+        // account stores unchanged.
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            // This overwrites the header set before the call, so the next request on this client
+            // sends the refreshed token even if it skips the account lookup.
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            // Unlike the other two modes, this branch is not guarded by a null check, so the
+            // manager receives whatever token the response carried, including null when the
+            // response has none.
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetUserHistoryPerformedValuesOutput getUserHistoryPerformedValues(GetUserHistoryPerformedValuesInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetUserHistoryPerformedValues", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries is passed here, unlike the sibling overloads, so the retry count is left
+        // to execute's own default.
+        GetUserHistoryPerformedValuesOutput output = execute(url, input, Method.POST, GetUserHistoryPerformedValuesInput.class, GetUserHistoryPerformedValuesOutput.class);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetUserHistoryPerformedValuesOutput getUserHistoryPerformedValues(GetUserHistoryPerformedValuesInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetUserHistoryPerformedValues", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetUserHistoryPerformedValuesOutput output = execute(url, input, Method.POST, GetUserHistoryPerformedValuesInput.class, GetUserHistoryPerformedValuesOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetVisioUserProfileOutput getVisioUserProfile(GetVisioUserProfileInput input) throws IOException {
+        // The overload without a locale or retry count fixes maxRetries at 1 and builds its URL
+        // without a locale.
+        return getVisioUserProfile(input, 1);
+    }
+
+    @Override
+    public GetVisioUserProfileOutput getVisioUserProfile(GetVisioUserProfileInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetVisioUserProfile");
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetVisioUserProfileOutput output = execute(url, input, Method.POST, GetVisioUserProfileInput.class, GetVisioUserProfileOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetVisioUserProfileOutput getVisioUserProfile(GetVisioUserProfileInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetVisioUserProfile", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetVisioUserProfileOutput output = execute(url, input, Method.POST, GetVisioUserProfileInput.class, GetVisioUserProfileOutput.class);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetVisioUserProfileOutput getVisioUserProfile(GetVisioUserProfileInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetVisioUserProfile", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetVisioUserProfileOutput output = execute(url, input, Method.POST, GetVisioUserProfileInput.class, GetVisioUserProfileOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput replaceUserWorkoutSessionPhysicalActivity(ReplaceUserWorkoutSessionPhysicalActivityInput input) throws IOException {
+        // The single-argument form always uses a retry limit of 1 and no locale.
+        return replaceUserWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput replaceUserWorkoutSessionPhysicalActivity(ReplaceUserWorkoutSessionPhysicalActivityInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "ReplaceUserWorkoutSessionPhysicalActivity");
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        ReplaceUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, ReplaceUserWorkoutSessionPhysicalActivityInput.class, ReplaceUserWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput replaceUserWorkoutSessionPhysicalActivity(ReplaceUserWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "ReplaceUserWorkoutSessionPhysicalActivity", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        ReplaceUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, ReplaceUserWorkoutSessionPhysicalActivityInput.class, ReplaceUserWorkoutSessionPhysicalActivityOutput.class);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public ReplaceUserWorkoutSessionPhysicalActivityOutput replaceUserWorkoutSessionPhysicalActivity(ReplaceUserWorkoutSessionPhysicalActivityInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "ReplaceUserWorkoutSessionPhysicalActivity", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        ReplaceUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, ReplaceUserWorkoutSessionPhysicalActivityInput.class, ReplaceUserWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetReplacingWorkoutSessionPhysicalActivityOutput getReplacingWorkoutSessionPhysicalActivity(GetReplacingWorkoutSessionPhysicalActivityInput input) throws IOException {
+        // The single-argument form fixes maxRetries at 1 and sends no locale.
+        return getReplacingWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public GetReplacingWorkoutSessionPhysicalActivityOutput getReplacingWorkoutSessionPhysicalActivity(GetReplacingWorkoutSessionPhysicalActivityInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetReplacingWorkoutSessionPhysicalActivity");
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetReplacingWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, GetReplacingWorkoutSessionPhysicalActivityInput.class, GetReplacingWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetReplacingWorkoutSessionPhysicalActivityOutput getReplacingWorkoutSessionPhysicalActivity(GetReplacingWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetReplacingWorkoutSessionPhysicalActivity", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetReplacingWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, GetReplacingWorkoutSessionPhysicalActivityInput.class, GetReplacingWorkoutSessionPhysicalActivityOutput.class);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetReplacingWorkoutSessionPhysicalActivityOutput getReplacingWorkoutSessionPhysicalActivity(GetReplacingWorkoutSessionPhysicalActivityInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null,  "Training", "User", mUserId, "GetReplacingWorkoutSessionPhysicalActivity", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetReplacingWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, GetReplacingWorkoutSessionPhysicalActivityInput.class, GetReplacingWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetReplacingPhysicalActivityOutput getReplacingPhysicalActivity(GetReplacingPhysicalActivityInput input) throws IOException {
+        // The single-argument form fixes maxRetries at 1 and sends no locale.
+        return getReplacingPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public GetReplacingPhysicalActivityOutput getReplacingPhysicalActivity(GetReplacingPhysicalActivityInput input, int maxRetries) throws IOException {
+        // This endpoint is built on mRequiredFacilityUrl rather than the null default, so it can
+        // target a different host from the rest of this client.
+        String url = buildUrl(this.mRequiredFacilityUrl,  "Training", "User", mUserId, "GetReplacingPhysicalActivity");
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetReplacingPhysicalActivityOutput output = execute(url, input, Method.POST, GetReplacingPhysicalActivityInput.class, GetReplacingPhysicalActivityOutput.class, maxRetries);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetReplacingPhysicalActivityOutput getReplacingPhysicalActivity(GetReplacingPhysicalActivityInput input, Locale locale) throws IOException {
+        // This endpoint also uses the facility base URL, with the locale added. No retry count is
+        // given to execute here.
+        String url = buildUrl(this.mRequiredFacilityUrl,  "Training", "User", mUserId, "GetReplacingPhysicalActivity", locale);
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null ) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        }else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // The call runs with the default retry count of the execute overload that takes no
+        // maxRetries.
+        GetReplacingPhysicalActivityOutput output = execute(url, input, Method.POST, GetReplacingPhysicalActivityInput.class, GetReplacingPhysicalActivityOutput.class);
+        String newToken = output.getToken();
+        if (mUnityAuth && newToken != null){
+            UnityAuthHelper.updateToken(mContext,newToken);
+        }else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        }else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return output;
+    }
+
+	/**
+	 * Posts to User/{mUserId}/GetReplacingPhysicalActivity with the culture added, retrying up to
+	 * maxRetry times through execute. The token handling is the same as in the methods below.
+	 */
+	@Override
+	public GetReplacingPhysicalActivityOutput getReplacingPhysicalActivity(GetReplacingPhysicalActivityInput input, Locale culture, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetReplacingPhysicalActivity", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			// The header is written into customHeaders, which lives on the client. Because of that
+			// it stays in place for later calls, even after switching to an endpoint that uses a
+			// different auth mode. A null token leaves the previous header untouched.
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// If execute throws, the steps after it never run, so no token is stored for a failed
+		// call.
+		GetReplacingPhysicalActivityOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetReplacingPhysicalActivityInput.class, GetReplacingPhysicalActivityOutput.class, maxRetry);
+		// The response may return a refreshed token. The chain below decides where it is stored,
+		// and the order of its branches matches the order used when the token was read.
+		String token = output.getToken();
+		// In unity and account modes a null returned token is skipped, so the stored token is kept
+		// as it was.
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetTPLastStartedWorkoutsOutput getTPLastStartedWorkouts(GetTPLastStartedWorkoutsInput input) throws IOException {
+		// A one-argument overload that delegates with maxRetry = 1. No culture is passed, so the
+		// URL is built without a culture segment.
+		return this.getTPLastStartedWorkouts(input, 1);
+	}
+
+	@Override
+	public GetTPLastStartedWorkoutsOutput getTPLastStartedWorkouts(GetTPLastStartedWorkoutsInput input, int maxRetry) throws IOException {
+		// The URL has no culture here, unlike in the Locale overloads. For example, this produces
+		// a path ending in User/{mUserId}/GetTPLastStartedWorkouts, built on mRequiredFacilityUrl.
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetTPLastStartedWorkouts");
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		GetTPLastStartedWorkoutsOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetTPLastStartedWorkoutsInput.class, GetTPLastStartedWorkoutsOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetTPLastStartedWorkoutsOutput getTPLastStartedWorkouts(GetTPLastStartedWorkoutsInput input, Locale culture) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetTPLastStartedWorkouts", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// This Locale-only overload calls the execute overload that takes no retry count. Its
+		// retry behaviour is therefore whatever that overload applies, not a maxRetry chosen here.
+		GetTPLastStartedWorkoutsOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetTPLastStartedWorkoutsInput.class, GetTPLastStartedWorkoutsOutput.class);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetTPLastStartedWorkoutsOutput getTPLastStartedWorkouts(GetTPLastStartedWorkoutsInput input, Locale culture, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetTPLastStartedWorkouts", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		GetTPLastStartedWorkoutsOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetTPLastStartedWorkoutsInput.class, GetTPLastStartedWorkoutsOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetUserHistoricalTrainingProgramsOutput getUserHistoricalTrainingPrograms(GetUserHistoricalTrainingProgramsInput input) throws IOException {
+		// Delegates with maxRetry = 1 and no culture.
+		return this.getUserHistoricalTrainingPrograms(input, 1);
+	}
+
+	@Override
+	public GetUserHistoricalTrainingProgramsOutput getUserHistoricalTrainingPrograms(GetUserHistoricalTrainingProgramsInput input, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetUserHistoricalTrainingPrograms");
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		GetUserHistoricalTrainingProgramsOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetUserHistoricalTrainingProgramsInput.class, GetUserHistoricalTrainingProgramsOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetUserHistoricalTrainingProgramsOutput getUserHistoricalTrainingPrograms(GetUserHistoricalTrainingProgramsInput input, Locale culture) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetUserHistoricalTrainingPrograms", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// Like the other Locale-only overloads, this one calls execute without a retry count.
+		GetUserHistoricalTrainingProgramsOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetUserHistoricalTrainingProgramsInput.class, GetUserHistoricalTrainingProgramsOutput.class);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetUserHistoricalTrainingProgramsOutput getUserHistoricalTrainingPrograms(GetUserHistoricalTrainingProgramsInput input, Locale culture, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetUserHistoricalTrainingPrograms", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		GetUserHistoricalTrainingProgramsOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetUserHistoricalTrainingProgramsInput.class, GetUserHistoricalTrainingProgramsOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetUserTrainingProgramOutput getUserTrainingProgram(GetUserTrainingProgramInput input) throws IOException {
+		// Delegates with maxRetry = 1 and no culture.
+		return this.getUserTrainingProgram(input, 1);
+	}
+
+	@Override
+	public GetUserTrainingProgramOutput getUserTrainingProgram(GetUserTrainingProgramInput input, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetUserTrainingProgram");
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		GetUserTrainingProgramOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetUserTrainingProgramInput.class, GetUserTrainingProgramOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetUserTrainingProgramOutput getUserTrainingProgram(GetUserTrainingProgramInput input, Locale culture) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetUserTrainingProgram", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// Calls execute without a retry count, the same as the other Locale-only overloads.
+		GetUserTrainingProgramOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetUserTrainingProgramInput.class, GetUserTrainingProgramOutput.class);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetUserTrainingProgramOutput getUserTrainingProgram(GetUserTrainingProgramInput input, Locale culture, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "GetUserTrainingProgram", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		GetUserTrainingProgramOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetUserTrainingProgramInput.class, GetUserTrainingProgramOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput input) throws IOException {
+		// Delegates with maxRetry = 1 and no culture.
+		return this.searchTrackingActivities(input, 1);
+	}
+
+	@Override
+	public SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput input, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "SearchTrackingActivities");
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		SearchTrackingActivitiesOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, SearchTrackingActivitiesInput.class, SearchTrackingActivitiesOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput input, Locale culture) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "SearchTrackingActivities", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// Calls execute without a retry count, the same as the other Locale-only overloads.
+		SearchTrackingActivitiesOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, SearchTrackingActivitiesInput.class, SearchTrackingActivitiesOutput.class);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public SearchTrackingActivitiesOutput searchTrackingActivities(SearchTrackingActivitiesInput input, Locale culture, int maxRetry) throws IOException {
+		String requestUrl = buildUrl(this.mRequiredFacilityUrl,"Training", "User", this.mUserId, "SearchTrackingActivities", culture);
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		SearchTrackingActivitiesOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, SearchTrackingActivitiesInput.class, SearchTrackingActivitiesOutput.class, maxRetry);
+		String token = output.getToken();
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+	@Override
+	public GetRecentActivitiesOutput getRecentActivities(GetRecentActivitiesInput input) throws IOException {
+		// Delegates with maxRetry = 1. This endpoint has no Locale overload in this class.
+		return this.getRecentActivities(input, 1);
+	}
+
+	@Override
+	public GetRecentActivitiesOutput getRecentActivities(GetRecentActivitiesInput input, int maxRetry) throws IOException {
+		// The base passed here is null rather than mRequiredFacilityUrl, so the URL is built from
+		// whatever buildUrl uses when no facility URL is given. This is the only method that
+		// builds its URL this way. If it is changed to match the others, the host this request
+		// goes to may change.
+		String requestUrl = buildUrl(null,"Training", "User", this.mUserId, "GetRecentActivities");
+		if(this.mUnityAuth) {
+			input.setToken(UnityAuthHelper.getToken(this.mContext));
+		} else if(this.mAccount != null) {
+			String token = AuthHelper.getToken(this.mContext, this.mAccount);
+			input.setToken(token);
+			if(token != null) this.customHeaders.put("Authorization", "Bearer "+token);
+		} else if(this.mAuthTokenManager != null) {
+			input.setToken(this.mAuthTokenManager.getToken());
+		}
+		// Uses the same store-after-success rule as every other method: a token is recorded only
+		// when execute returns normally.
+		GetRecentActivitiesOutput output = this.execute(requestUrl, input, BaseClient.Method.POST, GetRecentActivitiesInput.class, GetRecentActivitiesOutput.class, maxRetry);
+		String token = output.getToken();
+		// Account mode again refreshes both the stored token and the shared Authorization header,
+		// while the token-manager branch passes the token along even if it is null.
+		if(this.mUnityAuth && token != null) UnityAuthHelper.updateToken(this.mContext, token);
+		else if(this.mAccount != null && token != null) {
+			AuthHelper.updateToken(this.mContext, this.mAccount, token);
+			this.customHeaders.put("Authorization", "Bearer " + token);
+		} else if(this.mAuthTokenManager != null) this.mAuthTokenManager.updateToken(token);
+		return output;
+	}
+
+    @Override
+    public GetRecentActivitiesOutput getRecentActivities(GetRecentActivitiesInput input, Locale locale) throws IOException {
+        // The path segments are, in order, area, service, the user id and the operation name, with
+        // the locale appended by buildUrl. mUserId must be set before any call, since it is placed
+        // in the path as is.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetRecentActivities", locale);
+
+        // Exactly one token source is used per call, in fixed priority: Unity authentication
+        // first, then the Account, then the AuthTokenManager. If none is set, the input goes out
+        // with whatever token it already carried. Reordering these branches changes which
+        // credential wins when several are configured.
+        if (mUnityAuth) {
+            // In Unity mode no Authorization header is added; the token goes only into the request
+            // body.
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // customHeaders is only written, never cleared, so a Bearer value from an earlier call
+            // stays in place when the Account now yields a null token.
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            // In AuthTokenManager mode no Authorization header is added either; only the body
+            // carries the token.
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // This overload calls the execute variant without a retry count, so retries follow
+        // whatever that variant defaults to, not the explicit 1 used by the locale-less overloads.
+        // The output is dereferenced right after, so execute must return a non-null object or
+        // throw.
+        GetRecentActivitiesOutput output = execute(url, input, Method.POST, GetRecentActivitiesInput.class, GetRecentActivitiesOutput.class);
+
+        // Every operation reads the token back from its output, so each output type must expose
+        // getToken() for token rotation to work.
+        final String mToken = output.getToken();
+        // The response token is handled by the same priority as the request. Unity and Account
+        // stores are updated only for a non-null token. When the token is null, control falls
+        // through to the AuthTokenManager branch even in Unity or Account mode, if a manager is
+        // set.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            // The header is refreshed together with the stored Account token, so the next request
+            // on this client sends the newly issued token even before the Account store is read
+            // again.
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            // Unlike the other two branches, this passes the token without a null check, so the
+            // manager receives null when the response carries no token.
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Same steps as the overload above; only the retry limit differs.
+     */
+    @Override
+    public GetRecentActivitiesOutput getRecentActivities(GetRecentActivitiesInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetRecentActivities", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // Same as the locale overload above, but the caller's retry limit is passed through to
+        // execute.
+        GetRecentActivitiesOutput output = execute(url, input, Method.POST, GetRecentActivitiesInput.class, GetRecentActivitiesOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DeleteActivitiesFromThirdPartiesOutput deleteActivitiesFromThirdParties(DeleteActivitiesFromThirdPartiesInput input) throws IOException {
+        // With no locale and no retry count, this delegates with maxRetries of 1, so the default
+        // is one attempt count rather than the execute default used by the locale overloads.
+        return deleteActivitiesFromThirdParties(input, 1);
+    }
+
+    @Override
+    public DeleteActivitiesFromThirdPartiesOutput deleteActivitiesFromThirdParties(DeleteActivitiesFromThirdPartiesInput input, int maxRetries) throws IOException {
+        // This overload builds the URL without a locale segment, unlike the locale variants of the
+        // same operation.
+        String url = buildUrl(null, "Training", "User", mUserId, "DeleteActivitiesFromThirdParties");
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The token set on input above travels in the request body. The Account branch also sends
+        // it as an Authorization header.
+        DeleteActivitiesFromThirdPartiesOutput output = execute(url, input, Method.POST, DeleteActivitiesFromThirdPartiesInput.class, DeleteActivitiesFromThirdPartiesOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public DeleteActivitiesFromThirdPartiesOutput deleteActivitiesFromThirdParties(DeleteActivitiesFromThirdPartiesInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "DeleteActivitiesFromThirdParties", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // There is no retry argument here, so the retry behaviour comes from the shorter execute
+        // overload.
+        DeleteActivitiesFromThirdPartiesOutput output = execute(url, input, Method.POST, DeleteActivitiesFromThirdPartiesInput.class, DeleteActivitiesFromThirdPartiesOutput.class);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * In Account mode, the header put before execute and the one put after it can hold different
+     * tokens when the server rotates the token.
+     */
+    @Override
+    public DeleteActivitiesFromThirdPartiesOutput deleteActivitiesFromThirdParties(DeleteActivitiesFromThirdPartiesInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "DeleteActivitiesFromThirdParties", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+
+        // The locale and the retry limit are both honoured; otherwise the body is identical to the
+        // other DeleteActivitiesFromThirdParties overloads.
+        DeleteActivitiesFromThirdPartiesOutput output = execute(url, input, Method.POST, DeleteActivitiesFromThirdPartiesInput.class, DeleteActivitiesFromThirdPartiesOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput input) throws IOException {
+        // This delegates with maxRetries of 1, matching the other locale-less single-argument
+        // entry points.
+        return importActivityFromThirdParties(input, 1);
+    }
+
+    @Override
+    public ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput input, int maxRetries) throws IOException {
+        // The URL has no locale. The operation name must match the server endpoint exactly, since
+        // it is a literal path segment.
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportActivityFromThirdParties");
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        ImportActivityFromThirdPartiesOutput output = execute(url, input, Method.POST, ImportActivityFromThirdPartiesInput.class, ImportActivityFromThirdPartiesOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportActivityFromThirdParties", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // There is no retry argument, so this depends on the shorter execute overload's defaults.
+        ImportActivityFromThirdPartiesOutput output = execute(url, input, Method.POST, ImportActivityFromThirdPartiesInput.class, ImportActivityFromThirdPartiesOutput.class);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportActivityFromThirdPartiesOutput importActivityFromThirdParties(ImportActivityFromThirdPartiesInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportActivityFromThirdParties", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+
+        // This passes both the locale-specific URL and the caller's retry limit.
+        ImportActivityFromThirdPartiesOutput output = execute(url, input, Method.POST, ImportActivityFromThirdPartiesInput.class, ImportActivityFromThirdPartiesOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportThirdPartiesCaloriesTrackerOutput importThirdPartiesCaloriesTracker(ImportThirdPartiesCaloriesTrackerInput input) throws IOException {
+        // This delegates with maxRetries of 1.
+        return importThirdPartiesCaloriesTracker(input, 1);
+    }
+
+    @Override
+    public ImportThirdPartiesCaloriesTrackerOutput importThirdPartiesCaloriesTracker(ImportThirdPartiesCaloriesTrackerInput input, int maxRetries) throws IOException {
+        // The URL has no locale segment.
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesCaloriesTracker");
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The token refresh below runs only after execute returns. If execute throws an
+        // IOException, no stored token or header is changed by this call, apart from the header
+        // set before the request.
+        ImportThirdPartiesCaloriesTrackerOutput output = execute(url, input, Method.POST, ImportThirdPartiesCaloriesTrackerInput.class, ImportThirdPartiesCaloriesTrackerOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportThirdPartiesCaloriesTrackerOutput importThirdPartiesCaloriesTracker(ImportThirdPartiesCaloriesTrackerInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesCaloriesTracker", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // There is no retry argument here.
+        ImportThirdPartiesCaloriesTrackerOutput output = execute(url, input, Method.POST, ImportThirdPartiesCaloriesTrackerInput.class, ImportThirdPartiesCaloriesTrackerOutput.class);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportThirdPartiesCaloriesTrackerOutput importThirdPartiesCaloriesTracker(ImportThirdPartiesCaloriesTrackerInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesCaloriesTracker", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+
+        // This uses both the locale and the retry limit.
+        ImportThirdPartiesCaloriesTrackerOutput output = execute(url, input, Method.POST, ImportThirdPartiesCaloriesTrackerInput.class, ImportThirdPartiesCaloriesTrackerOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput input) throws IOException {
+        // This delegates with maxRetries of 1.
+        return importThirdPartiesMovementTracker(input, 1);
+    }
+
+    @Override
+    public ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput input, int maxRetries) throws IOException {
+        // The URL has no locale segment.
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesMovementTracker");
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The output token replaces the stored one for the selected auth mode, so the server may
+        // rotate the token on every call.
+        ImportThirdPartiesMovementTrackerOutput output = execute(url, input, Method.POST, ImportThirdPartiesMovementTrackerInput.class, ImportThirdPartiesMovementTrackerOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesMovementTracker", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // There is no retry argument here.
+        ImportThirdPartiesMovementTrackerOutput output = execute(url, input, Method.POST, ImportThirdPartiesMovementTrackerInput.class, ImportThirdPartiesMovementTrackerOutput.class);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportThirdPartiesMovementTrackerOutput importThirdPartiesMovementTracker(ImportThirdPartiesMovementTrackerInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesMovementTracker", locale);
+
+        if (mUnityAuth) {
+            final String unityToken = UnityAuthHelper.getToken(mContext);
+            input.setToken(unityToken);
+        } else if (mAccount != null) {
+            // sent OAuth2 token
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager!= null) {
+            String token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+
+        // This uses both the locale and the retry limit.
+        ImportThirdPartiesMovementTrackerOutput output = execute(url, input, Method.POST, ImportThirdPartiesMovementTrackerInput.class, ImportThirdPartiesMovementTrackerOutput.class, maxRetries);
+
+        final String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager!= null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+
+        return output;
+    }
+
+    @Override
+    public ImportThirdPartiesStepTrackingOutput importThirdPartiesStepTracking(ImportThirdPartiesStepTrackingInput input) throws IOException {
+        // This delegates with maxRetries of 1, like the other single-argument entry points.
+        return importThirdPartiesStepTracking(input, 1);
+    }
+
+    /**
+     * Import with an explicit retry count. There is no input-only overload for this endpoint, so
+     * callers must pick a retry count or a locale.
+     */
+    @Override
+    public ImportThirdPartiesStepTrackingOutput importThirdPartiesStepTracking(
+            final ImportThirdPartiesStepTrackingInput input, final int maxRetries)
+            throws IOException {
+        // Passing null as the base means this endpoint never uses mRequiredFacilityUrl.
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesStepTracking");
+        // The token is written into the input, which replaces any token the caller already put
+        // there. The input is therefore mutated by every call.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // This may return null. In that case the input's token is set to null, not left as it
+            // was.
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // The header lives in customHeaders, which is shared across all calls on this client.
+            // A null token leaves the previous Authorization value in place rather than clearing
+            // it.
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The token must be attached before this call, because the request body is serialized from
+        // input here.
+        final ImportThirdPartiesStepTrackingOutput response = execute(url, input, BaseClient.Method.POST, ImportThirdPartiesStepTrackingInput.class, ImportThirdPartiesStepTrackingOutput.class, maxRetries);
+
+        // The server may hand back a refreshed token. Storing it keeps the next request
+        // authenticated.
+        final String mToken = response.getToken();
+        // A null response token leaves the stored Unity token untouched. Execution then falls
+        // through to the later branches, which is why the token-manager branch can still run when
+        // Unity auth is on.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale variant with no retry count. execute is called without maxRetries, so retries follow
+     * BaseClient's default, not the value 1 used by the input-only overloads.
+     */
+    @Override
+    public ImportThirdPartiesStepTrackingOutput importThirdPartiesStepTracking(
+            final ImportThirdPartiesStepTrackingInput input, final Locale locale) throws IOException {
+        // The locale is passed to buildUrl, so localized and unlocalized calls hit URLs built from
+        // the same path segments.
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesStepTracking", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // No maxRetries argument here. See the note on this overload.
+        final ImportThirdPartiesStepTrackingOutput response = execute(url, input, BaseClient.Method.POST, ImportThirdPartiesStepTrackingInput.class, ImportThirdPartiesStepTrackingOutput.class);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale plus explicit retry count. The other import overloads differ from this one only in
+     * how they build the URL or call execute.
+     */
+    @Override
+    public ImportThirdPartiesStepTrackingOutput importThirdPartiesStepTracking(
+            final ImportThirdPartiesStepTrackingInput input, final Locale locale,
+            final int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "ImportThirdPartiesStepTracking", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        final ImportThirdPartiesStepTrackingOutput response = execute(url, input, BaseClient.Method.POST, ImportThirdPartiesStepTrackingInput.class, ImportThirdPartiesStepTrackingOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Input-only overload that fixes maxRetries at 1.
+     */
+    @Override
+    public SaveTrackingActivityResultOutput saveTrackingActivityResult(
+            final SaveTrackingActivityResultInput input) throws IOException {
+        // Delegates with 1 and no locale, so the URL is built without a locale.
+        return saveTrackingActivityResult(input, 1);
+    }
+
+    /**
+     * Saves a tracking activity result. The URL base is null, as with import and update.
+     */
+    @Override
+    public SaveTrackingActivityResultOutput saveTrackingActivityResult(
+            final SaveTrackingActivityResultInput input, final int maxRetries)
+            throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "SaveTrackingActivityResult");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The response token is read right after this call, so the refreshed token is stored
+        // before the result reaches the caller.
+        final SaveTrackingActivityResultOutput response = execute(url, input, BaseClient.Method.POST, SaveTrackingActivityResultInput.class, SaveTrackingActivityResultOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * As with the other locale-only overloads, retries use BaseClient's default.
+     */
+    @Override
+    public SaveTrackingActivityResultOutput saveTrackingActivityResult(
+            final SaveTrackingActivityResultInput input, final Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "SaveTrackingActivityResult", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Called without maxRetries, unlike the overloads that take a retry count.
+        final SaveTrackingActivityResultOutput response = execute(url, input, BaseClient.Method.POST, SaveTrackingActivityResultInput.class, SaveTrackingActivityResultOutput.class);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Same flow as the other overloads, with both a locale and an explicit retry count.
+     */
+    @Override
+    public SaveTrackingActivityResultOutput saveTrackingActivityResult(
+            final SaveTrackingActivityResultInput input, final Locale locale,
+            final int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "SaveTrackingActivityResult", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        final SaveTrackingActivityResultOutput response = execute(url, input, BaseClient.Method.POST, SaveTrackingActivityResultInput.class, SaveTrackingActivityResultOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Input-only overload that fixes maxRetries at 1.
+     */
+    @Override
+    public TrackClassOutput trackClass(final TrackClassInput input) throws IOException {
+        return trackClass(input, 1);
+    }
+
+    /**
+     * Tracks a class. This is one of the two endpoints that send mRequiredFacilityUrl as the URL
+     * base.
+     */
+    @Override
+    public TrackClassOutput trackClass(final TrackClassInput input, final int maxRetries)
+            throws IOException {
+        // If mRequiredFacilityUrl was never set, null is passed here, which is the same value the
+        // import, save and update calls always pass.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TrackClass");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        final TrackClassOutput response = execute(url, input, BaseClient.Method.POST, TrackClassInput.class, TrackClassOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale-only variant. execute runs with BaseClient's default retry count.
+     */
+    @Override
+    public TrackClassOutput trackClass(final TrackClassInput input, final Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TrackClass", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Called without maxRetries.
+        final TrackClassOutput response = execute(url, input, BaseClient.Method.POST, TrackClassInput.class, TrackClassOutput.class);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale plus explicit retry count, using the facility URL base.
+     */
+    @Override
+    public TrackClassOutput trackClass(final TrackClassInput input, final Locale locale, final int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "TrackClass", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        final TrackClassOutput response = execute(url, input, BaseClient.Method.POST, TrackClassInput.class, TrackClassOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Input-only overload that fixes maxRetries at 1.
+     */
+    @Override
+    public GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(
+            final GetTrackingActivityResultDetailsInput input) throws IOException {
+        return getTrackingActivityResultDetails(input, 1);
+    }
+
+    /**
+     * Fetches details of a tracking activity result. Like trackClass, it is built on
+     * mRequiredFacilityUrl.
+     */
+    @Override
+    public GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(
+            final GetTrackingActivityResultDetailsInput input, final int maxRetries)
+            throws IOException {
+        // This uses the facility base, while save and update use null, even though all three share
+        // the "Training/User/<id>" path.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetTrackingActivityResultDetails");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        final GetTrackingActivityResultDetailsOutput response = execute(url, input, BaseClient.Method.POST, GetTrackingActivityResultDetailsInput.class, GetTrackingActivityResultDetailsOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale-only variant. Retries use BaseClient's default.
+     */
+    @Override
+    public GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(
+            final GetTrackingActivityResultDetailsInput input, final Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetTrackingActivityResultDetails", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Called without maxRetries.
+        final GetTrackingActivityResultDetailsOutput response = execute(url, input, BaseClient.Method.POST, GetTrackingActivityResultDetailsInput.class, GetTrackingActivityResultDetailsOutput.class);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale plus explicit retry count, using the facility URL base.
+     */
+    @Override
+    public GetTrackingActivityResultDetailsOutput getTrackingActivityResultDetails(
+            final GetTrackingActivityResultDetailsInput input, final Locale locale,
+            final int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetTrackingActivityResultDetails", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        final GetTrackingActivityResultDetailsOutput response = execute(url, input, BaseClient.Method.POST, GetTrackingActivityResultDetailsInput.class, GetTrackingActivityResultDetailsOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Input-only overload that fixes maxRetries at 1.
+     */
+    @Override
+    public UpdateTrackingActivityResultOutput updateTrackingActivityResult(
+            final UpdateTrackingActivityResultInput input) throws IOException {
+        return updateTrackingActivityResult(input, 1);
+    }
+
+    /**
+     * Updates a tracking activity result. The URL base is null.
+     */
+    @Override
+    public UpdateTrackingActivityResultOutput updateTrackingActivityResult(
+            final UpdateTrackingActivityResultInput input, final int maxRetries)
+            throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "UpdateTrackingActivityResult");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The shared Authorization header may already have been changed above before this call
+        // runs. Concurrent calls on the same client share that header.
+        final UpdateTrackingActivityResultOutput response = execute(url, input, BaseClient.Method.POST, UpdateTrackingActivityResultInput.class, UpdateTrackingActivityResultOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale-only variant. Retries use BaseClient's default.
+     */
+    @Override
+    public UpdateTrackingActivityResultOutput updateTrackingActivityResult(
+            final UpdateTrackingActivityResultInput input, final Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "UpdateTrackingActivityResult", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // Called without maxRetries.
+        final UpdateTrackingActivityResultOutput response = execute(url, input, BaseClient.Method.POST, UpdateTrackingActivityResultInput.class, UpdateTrackingActivityResultOutput.class);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Locale plus explicit retry count. The token handling is the same as in every other method in
+     * this class.
+     */
+    @Override
+    public UpdateTrackingActivityResultOutput updateTrackingActivityResult(
+            final UpdateTrackingActivityResultInput input, final Locale locale,
+            final int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "UpdateTrackingActivityResult", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            final String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        final UpdateTrackingActivityResultOutput response = execute(url, input, BaseClient.Method.POST, UpdateTrackingActivityResultInput.class, UpdateTrackingActivityResultOutput.class, maxRetries);
+
+        final String mToken = response.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return response;
+    }
+
+    /**
+     * Defaults to a single attempt by passing 1 as maxRetries.
+     */
+    @Override
+    public SaveTrackedActivityExtendedDataOutput saveTrackedActivityExtendedData(SaveTrackedActivityExtendedDataInput input) throws IOException {
+        return saveTrackedActivityExtendedData(input, 1);
+    }
+
+    @Override
+    public SaveTrackedActivityExtendedDataOutput saveTrackedActivityExtendedData(SaveTrackedActivityExtendedDataInput input, int maxRetries) throws IOException {
+        // The base address is null here, unlike CalculateSetAndReps, which uses
+        // mRequiredFacilityUrl.
+        String address = buildUrl(null, "Training", "User", mUserId, "SaveTrackedActivityExtendedData");
+        // Exactly one token source is chosen, in the order Unity, account, token manager. If none
+        // is configured, the input is sent without a token set here.
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            // The token goes both into the request body and into the Authorization header. The
+            // header is written only when a token exists, so a null token leaves any earlier
+            // header value in customHeaders.
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // customHeaders is shared by every call on this client. A header put here stays in
+            // place for later requests until it is overwritten.
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // The token must be set before this call, because execute sends the input as it stands.
+        SaveTrackedActivityExtendedDataOutput output = execute(address, input, Method.POST, SaveTrackedActivityExtendedDataInput.class, SaveTrackedActivityExtendedDataOutput.class, maxRetries);
+
+        // This dereferences output directly, so a null result from execute would throw here before
+        // any token is stored.
+        String mToken = output.getToken();
+        // A null response token is skipped for Unity and account auth, so the saved token stays as
+        // it was. The token-manager branch receives the value even when it is null.
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            // The saved account token and the header are updated together, so the next request
+            // uses the refreshed token in both places.
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        // The returned output still holds the response token; it is not cleared after being
+        // stored.
+        return output;
+    }
+
+    /**
+     * This overload calls execute without a maxRetries argument. Its retry behaviour is whatever
+     * that execute overload applies, which may differ from the explicit 1 used by the
+     * single-argument form.
+     */
+    @Override
+    public SaveTrackedActivityExtendedDataOutput saveTrackedActivityExtendedData(SaveTrackedActivityExtendedDataInput input, Locale locale) throws IOException {
+        // The locale is passed to buildUrl as the last argument. The path segments are the same as
+        // in the overloads without a locale.
+        String address = buildUrl(null, "Training", "User", mUserId, "SaveTrackedActivityExtendedData", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // This is the only difference from the retrying overload: no maxRetries is passed here.
+        SaveTrackedActivityExtendedDataOutput output = execute(address, input, Method.POST, SaveTrackedActivityExtendedDataInput.class, SaveTrackedActivityExtendedDataOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    @Override
+    public SaveTrackedActivityExtendedDataOutput saveTrackedActivityExtendedData(SaveTrackedActivityExtendedDataInput input, Locale locale, int maxRetries) throws IOException {
+        // The locale and maxRetries are both forwarded, so this matches the two-argument form plus
+        // the locale.
+        String address = buildUrl(null, "Training", "User", mUserId, "SaveTrackedActivityExtendedData", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        SaveTrackedActivityExtendedDataOutput output = execute(address, input, Method.POST, SaveTrackedActivityExtendedDataInput.class, SaveTrackedActivityExtendedDataOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * Defaults to a single attempt, like the other input-only overloads.
+     */
+    @Override
+    public GetDailyPhysicalActivitiesOutput getDailyPhysicalActivities(GetDailyPhysicalActivitiesInput input) throws IOException {
+        return getDailyPhysicalActivities(input, 1);
+    }
+
+    @Override
+    public GetDailyPhysicalActivitiesOutput getDailyPhysicalActivities(GetDailyPhysicalActivitiesInput input, int maxRetries) throws IOException {
+        // The same token handling as SaveTrackedActivityExtendedData applies; only the operation
+        // segment and the input/output types change.
+        String address = buildUrl(null, "Training", "User", mUserId, "GetDailyPhysicalActivities");
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // The input and output classes must match the operation segment in the address, or the
+        // response is parsed into the wrong type.
+        GetDailyPhysicalActivitiesOutput output = execute(address, input, Method.POST, GetDailyPhysicalActivitiesInput.class, GetDailyPhysicalActivitiesOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * There is no maxRetries argument here, so execute's own default applies.
+     */
+    @Override
+    public GetDailyPhysicalActivitiesOutput getDailyPhysicalActivities(GetDailyPhysicalActivitiesInput input, Locale locale) throws IOException {
+        String address = buildUrl(null, "Training", "User", mUserId, "GetDailyPhysicalActivities", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // Uses the execute overload without retries, like the other locale-only methods.
+        GetDailyPhysicalActivitiesOutput output = execute(address, input, Method.POST, GetDailyPhysicalActivitiesInput.class, GetDailyPhysicalActivitiesOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    @Override
+    public GetDailyPhysicalActivitiesOutput getDailyPhysicalActivities(GetDailyPhysicalActivitiesInput input, Locale locale, int maxRetries) throws IOException {
+        String address = buildUrl(null, "Training", "User", mUserId, "GetDailyPhysicalActivities", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        GetDailyPhysicalActivitiesOutput output = execute(address, input, Method.POST, GetDailyPhysicalActivitiesInput.class, GetDailyPhysicalActivitiesOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * Defaults to a single attempt.
+     */
+    @Override
+    public GetDailyVideosOutput getDailyVideos(GetDailyVideosInput input) throws IOException {
+        return getDailyVideos(input, 1);
+    }
+
+    @Override
+    public GetDailyVideosOutput getDailyVideos(GetDailyVideosInput input, int maxRetries) throws IOException {
+        // Uses the null base address, like every method except CalculateSetAndReps.
+        String address = buildUrl(null, "Training", "User", mUserId, "GetDailyVideos");
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        GetDailyVideosOutput output = execute(address, input, Method.POST, GetDailyVideosInput.class, GetDailyVideosOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * There is no maxRetries argument here, so execute's own default applies.
+     */
+    @Override
+    public GetDailyVideosOutput getDailyVideos(GetDailyVideosInput input, Locale locale) throws IOException {
+        String address = buildUrl(null, "Training", "User", mUserId, "GetDailyVideos", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // Uses the execute overload without retries.
+        GetDailyVideosOutput output = execute(address, input, Method.POST, GetDailyVideosInput.class, GetDailyVideosOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    @Override
+    public GetDailyVideosOutput getDailyVideos(GetDailyVideosInput input, Locale locale, int maxRetries) throws IOException {
+        String address = buildUrl(null, "Training", "User", mUserId, "GetDailyVideos", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        GetDailyVideosOutput output = execute(address, input, Method.POST, GetDailyVideosInput.class, GetDailyVideosOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * Defaults to a single attempt.
+     */
+    @Override
+    public GetClassesOutput getClasses(GetClassesInput input) throws IOException {
+        return getClasses(input, 1);
+    }
+
+    @Override
+    public GetClassesOutput getClasses(GetClassesInput input, int maxRetries) throws IOException {
+        // Uses the null base address.
+        String address = buildUrl(null, "Training", "User", mUserId, "GetClasses");
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        GetClassesOutput output = execute(address, input, Method.POST, GetClassesInput.class, GetClassesOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * There is no maxRetries argument here, so execute's own default applies.
+     */
+    @Override
+    public GetClassesOutput getClasses(GetClassesInput input, Locale locale) throws IOException {
+        String address = buildUrl(null, "Training", "User", mUserId, "GetClasses", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // Uses the execute overload without retries.
+        GetClassesOutput output = execute(address, input, Method.POST, GetClassesInput.class, GetClassesOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    @Override
+    public GetClassesOutput getClasses(GetClassesInput input, Locale locale, int maxRetries) throws IOException {
+        String address = buildUrl(null, "Training", "User", mUserId, "GetClasses", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        GetClassesOutput output = execute(address, input, Method.POST, GetClassesInput.class, GetClassesOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * Defaults to a single attempt.
+     */
+    @Override
+    public CalculateSetAndRepsOutput calculateSetAndReps(CalculateSetAndRepsInput input) throws IOException {
+        return calculateSetAndReps(input, 1);
+    }
+
+    @Override
+    public CalculateSetAndRepsOutput calculateSetAndReps(CalculateSetAndRepsInput input, int maxRetries) throws IOException {
+        // This is the only operation that builds its address on mRequiredFacilityUrl rather than
+        // null. If that field is unset, the address is built the same way as for the other
+        // endpoints.
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CalculateSetAndReps");
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // The output token is read right after this call, so a missing output would throw before
+        // the stored token changes.
+        CalculateSetAndRepsOutput output = execute(address, input, Method.POST, CalculateSetAndRepsInput.class, CalculateSetAndRepsOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * There is no maxRetries argument here, so execute's own default applies.
+     */
+    @Override
+    public CalculateSetAndRepsOutput calculateSetAndReps(CalculateSetAndRepsInput input, Locale locale) throws IOException {
+        // Also uses mRequiredFacilityUrl, with the locale added as the last buildUrl argument.
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CalculateSetAndReps", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        // Uses the execute overload without retries.
+        CalculateSetAndRepsOutput output = execute(address, input, Method.POST, CalculateSetAndRepsInput.class, CalculateSetAndRepsOutput.class);
+
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    /**
+     * Combines the facility base address, the locale and an explicit retry count.
+     */
+    @Override
+    public CalculateSetAndRepsOutput calculateSetAndReps(CalculateSetAndRepsInput input, Locale locale, int maxRetries) throws IOException {
+        // The same address as the locale-only overload. Only the retry count passed to execute
+        // differs.
+        String address = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CalculateSetAndReps", locale);
+        if (mUnityAuth)
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null)
+                customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null)
+            input.setToken(mAuthTokenManager.getToken());
+
+        CalculateSetAndRepsOutput output = execute(address, input, Method.POST, CalculateSetAndRepsInput.class, CalculateSetAndRepsOutput.class, maxRetries);
+
+        String mToken = output.getToken();
+        // For Unity and account auth, the stored token changes only when the response carries a
+        // non-null one.
+        if (mUnityAuth && mToken != null)
+            UnityAuthHelper.updateToken(mContext, mToken);
+        else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null)
+            mAuthTokenManager.updateToken(mToken);
+
+        return output;
+    }
+
+    @Override
+    public GetNotSyncedPerformedPhysicalActivitiesOutput getNotSyncedPerformedPhysicalActivities(GetNotSyncedPerformedPhysicalActivitiesInput input) throws IOException {
+        // A single attempt is the default when no retry count is given. For example,
+        // myAdjustments(input) behaves as myAdjustments(input, 1).
+        return getNotSyncedPerformedPhysicalActivities(input, 1);
+    }
+
+    @Override
+    public GetNotSyncedPerformedPhysicalActivitiesOutput getNotSyncedPerformedPhysicalActivities(GetNotSyncedPerformedPhysicalActivitiesInput input, int retryCount) throws IOException {
+        // The path is built from the service area, the service, the user id and the operation
+        // name. If mUserId is null, buildUrl receives null for that segment.
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetNotSyncedPerformedPhysicalActivities");
+        // The token is written into the input before execute because it travels in the request
+        // body. The three sources are tried in a fixed order and the first match wins: Unity, then
+        // account, then token manager. If none is configured, the input keeps whatever token it
+        // already carried.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // A null token leaves customHeaders untouched, so a Bearer header stored by an earlier
+            // call on this client is still sent.
+            if (token != null) {
+                // customHeaders outlives this call. The header stays on the client and goes out
+                // with later requests until another token replaces it.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetNotSyncedPerformedPhysicalActivitiesOutput output = execute(url,
+                input,
+                Method.POST,
+                GetNotSyncedPerformedPhysicalActivitiesInput.class,
+                GetNotSyncedPerformedPhysicalActivitiesOutput.class,
+                retryCount);
+        // The response may carry a new token. Storing it here lets the next request authenticate
+        // with the newest value instead of the one just sent.
+        String token = output.getToken();
+        // The Unity and account stores are updated only when the response has a token, so a reply
+        // without one keeps the stored token.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            // The header is refreshed along with the account store so the next request's header
+            // matches the updated token before that request reads it again.
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale-only overload. The locale is passed to buildUrl, and no retry count is given to
+     * execute, so the retry behaviour is whatever BaseClient's execute applies by default.
+     */
+    @Override
+    public GetNotSyncedPerformedPhysicalActivitiesOutput getNotSyncedPerformedPhysicalActivities(GetNotSyncedPerformedPhysicalActivitiesInput input, Locale locale) throws IOException {
+        // Same path segments as the non-locale overload, with the locale added as the last
+        // buildUrl argument.
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetNotSyncedPerformedPhysicalActivities",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // No retry count is passed here, unlike the retry overloads. Changing the defaults in
+        // BaseClient changes how often this call is attempted.
+        GetNotSyncedPerformedPhysicalActivitiesOutput output = execute(url,
+                input,
+                Method.POST,
+                GetNotSyncedPerformedPhysicalActivitiesInput.class,
+                GetNotSyncedPerformedPhysicalActivitiesOutput.class);
+        // Same refresh rules as the retry overload. A token missing from the response never
+        // replaces a stored Unity or account token.
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Combines both options: the locale goes into the URL and retryCount goes to execute.
+     */
+    @Override
+    public GetNotSyncedPerformedPhysicalActivitiesOutput getNotSyncedPerformedPhysicalActivities(GetNotSyncedPerformedPhysicalActivitiesInput input, Locale locale, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetNotSyncedPerformedPhysicalActivities",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetNotSyncedPerformedPhysicalActivitiesOutput output = execute(url,
+                input,
+                Method.POST,
+                GetNotSyncedPerformedPhysicalActivitiesInput.class,
+                GetNotSyncedPerformedPhysicalActivitiesOutput.class,
+                retryCount);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with one attempt and no locale.
+     */
+    @Override
+    public MyAdjustmentsOutput myAdjustments(MyAdjustmentsInput input) throws IOException {
+        return myAdjustments(input, 1);
+    }
+
+    /**
+     * Same auth flow as getNotSyncedPerformedPhysicalActivities. Only the operation name and the
+     * input and output types differ.
+     */
+    @Override
+    public MyAdjustmentsOutput myAdjustments(MyAdjustmentsInput input, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "MyAdjustments");
+        // The token source follows the same precedence: Unity, then account, then token manager.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        MyAdjustmentsOutput output = execute(url,
+                input,
+                Method.POST,
+                MyAdjustmentsInput.class,
+                MyAdjustmentsOutput.class,
+                retryCount);
+        // The stored token is refreshed from the response in the same way, and the token manager
+        // may receive null.
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Without a retry count, execute falls back to BaseClient's own default.
+     */
+    @Override
+    public MyAdjustmentsOutput myAdjustments(MyAdjustmentsInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "MyAdjustments",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        MyAdjustmentsOutput output = execute(url,
+                input,
+                Method.POST,
+                MyAdjustmentsInput.class,
+                MyAdjustmentsOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * The locale goes into the URL and retryCount goes to execute.
+     */
+    @Override
+    public MyAdjustmentsOutput myAdjustments(MyAdjustmentsInput input, Locale locale, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "MyAdjustments",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        MyAdjustmentsOutput output = execute(url,
+                input,
+                Method.POST,
+                MyAdjustmentsInput.class,
+                MyAdjustmentsOutput.class,
+                retryCount);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with one attempt and no locale.
+     */
+    @Override
+    public GetMywellnessKeyDataOutput getMywellnessKeyData(GetMywellnessKeyDataInput input) throws IOException {
+        return getMywellnessKeyData(input, 1);
+    }
+
+    /**
+     * Same auth and token-refresh sequence as the other operations, against GetMywellnessKeyData.
+     */
+    @Override
+    public GetMywellnessKeyDataOutput getMywellnessKeyData(GetMywellnessKeyDataInput input, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetMywellnessKeyData");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetMywellnessKeyDataOutput output = execute(url,
+                input,
+                Method.POST,
+                GetMywellnessKeyDataInput.class,
+                GetMywellnessKeyDataOutput.class,
+                retryCount);
+        // The response token replaces the stored one under the same null rules.
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale overload. execute runs with its default retry behaviour.
+     */
+    @Override
+    public GetMywellnessKeyDataOutput getMywellnessKeyData(GetMywellnessKeyDataInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetMywellnessKeyData",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetMywellnessKeyDataOutput output = execute(url,
+                input,
+                Method.POST,
+                GetMywellnessKeyDataInput.class,
+                GetMywellnessKeyDataOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * The locale goes into the URL and retryCount goes to execute.
+     */
+    @Override
+    public GetMywellnessKeyDataOutput getMywellnessKeyData(GetMywellnessKeyDataInput input, Locale locale, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetMywellnessKeyData",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetMywellnessKeyDataOutput output = execute(url,
+                input,
+                Method.POST,
+                GetMywellnessKeyDataInput.class,
+                GetMywellnessKeyDataOutput.class,
+                retryCount);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with one attempt and no locale.
+     */
+    @Override
+    public GetWeeklyTrainingExercisesOutput getWeeklyTrainingExercises(GetWeeklyTrainingExercisesInput input) throws IOException {
+        return getWeeklyTrainingExercises(input, 1);
+    }
+
+    /**
+     * Same auth and token-refresh sequence, against GetWeeklyTrainingExercises.
+     */
+    @Override
+    public GetWeeklyTrainingExercisesOutput getWeeklyTrainingExercises(GetWeeklyTrainingExercisesInput input, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetWeeklyTrainingExercises");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetWeeklyTrainingExercisesOutput output = execute(url,
+                input,
+                Method.POST,
+                GetWeeklyTrainingExercisesInput.class,
+                GetWeeklyTrainingExercisesOutput.class,
+                retryCount);
+        // The token is refreshed from the response. On the account path, a non-null token also
+        // replaces the stored Bearer header.
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale overload. execute runs with its default retry behaviour.
+     */
+    @Override
+    public GetWeeklyTrainingExercisesOutput getWeeklyTrainingExercises(GetWeeklyTrainingExercisesInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetWeeklyTrainingExercises",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetWeeklyTrainingExercisesOutput output = execute(url,
+                input,
+                Method.POST,
+                GetWeeklyTrainingExercisesInput.class,
+                GetWeeklyTrainingExercisesOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * The locale goes into the URL and retryCount goes to execute.
+     */
+    @Override
+    public GetWeeklyTrainingExercisesOutput getWeeklyTrainingExercises(GetWeeklyTrainingExercisesInput input, Locale locale, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "GetWeeklyTrainingExercises",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        GetWeeklyTrainingExercisesOutput output = execute(url,
+                input,
+                Method.POST,
+                GetWeeklyTrainingExercisesInput.class,
+                GetWeeklyTrainingExercisesOutput.class,
+                retryCount);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Delegates with one attempt and no locale.
+     */
+    @Override
+    public MyTrainingPerformanceOutput myTrainingPerformance(MyTrainingPerformanceInput input) throws IOException {
+        return myTrainingPerformance(input, 1);
+    }
+
+    /**
+     * Same auth and token-refresh sequence, against MyTrainingPerformance.
+     */
+    @Override
+    public MyTrainingPerformanceOutput myTrainingPerformance(MyTrainingPerformanceInput input, int retryCount) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "MyTrainingPerformance");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        MyTrainingPerformanceOutput output = execute(url,
+                input,
+                Method.POST,
+                MyTrainingPerformanceInput.class,
+                MyTrainingPerformanceOutput.class,
+                retryCount);
+        // The token is refreshed from the response. Unity and account keep their stored value when
+        // the response has none.
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Locale overload. execute runs with its default retry behaviour.
+     */
+    @Override
+    public MyTrainingPerformanceOutput myTrainingPerformance(MyTrainingPerformanceInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,
+                "Training",
+                "User",
+                mUserId,
+                "MyTrainingPerformance",
+                locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        MyTrainingPerformanceOutput output = execute(url,
+                input,
+                Method.POST,
+                MyTrainingPerformanceInput.class,
+                MyTrainingPerformanceOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * Returns the user's training performance.
+     *
+     * @param input  Input values
+     * @param locale Locale to be used for web services
+     * @param maxRetries number of tries in case of no response from server
+     * @return Output values
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public MyTrainingPerformanceOutput myTrainingPerformance(MyTrainingPerformanceInput input, Locale locale, int maxRetries) throws IOException {
+        // A null base URL is passed here, unlike the action-plan calls, which pass
+        // mRequiredFacilityUrl.
+        String url = buildUrl(null, "Training", "User", mUserId, "MyTrainingPerformance", locale);
+
+        // The token stays null if no auth source is configured. In that case the input's token is
+        // never set and no header is added.
+        String token = null;
+
+        // The branch order sets the precedence: Unity auth, then the Android account, then the
+        // token manager. Only the first matching source is used.
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // The header is only written when a token exists. A null token leaves any header from
+            // an earlier call in customHeaders, so it is still sent.
+            if (token != null) {
+                // customHeaders is a member of the client, so this header stays in place for every
+                // later request made through this client, not just this one.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The token must be placed in the input before this call, because the input is serialized
+        // as the POST body.
+        MyTrainingPerformanceOutput output = execute(url, input, BaseClient.Method.POST, MyTrainingPerformanceInput.class, MyTrainingPerformanceOutput.class, maxRetries);
+
+        // The server may return a refreshed token. It replaces the stored one so that the next
+        // call sends the new value.
+        token = output.getToken();
+        // A null response token is ignored for the Unity and account paths, so the stored token is
+        // kept.
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            // The header is refreshed together with the stored account token, so the next request
+            // carries the new value even before AuthHelper is read again.
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Returns to the client the user performance index.
+     *
+     * @param input Input values
+     * @return Output values
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public PerformanceIndexesOutput performanceIndexes(PerformanceIndexesInput input) throws IOException {
+        // A single attempt is the default when no retry count is given.
+        return performanceIndexes(input, 1);
+    }
+
+    /**
+     * Returns to the client the user performance index.
+     *
+     * @param input      Input values
+     * @param maxRetries number of tries in case of no response from server
+     * @return Output values
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public PerformanceIndexesOutput performanceIndexes(PerformanceIndexesInput input, int maxRetries) throws IOException {
+        // This overload builds the URL without a locale.
+        String url = buildUrl(null, "Training", "User", mUserId, "PerformanceIndexes");
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The token set on the input above travels in the request body. The header, if any, was
+        // set from the same value.
+        PerformanceIndexesOutput output = execute(url, input, BaseClient.Method.POST, PerformanceIndexesInput.class, PerformanceIndexesOutput.class, maxRetries);
+
+        // The same write-back rules as in the other calls apply. Unity and account tokens are only
+        // replaced when non-null, while the token manager is always updated.
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Returns to the client the user performance index.
+     *
+     * @param input  Input values
+     * @param locale Locale to be used for web services
+     * @return Output values
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public PerformanceIndexesOutput performanceIndexes(PerformanceIndexesInput input, Locale locale) throws IOException {
+        // The locale becomes part of the built URL, as in the other locale overloads.
+        String url = buildUrl(null, "Training", "User", mUserId, "PerformanceIndexes", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // No retry count is passed here, so the number of attempts is whatever this execute
+        // overload of BaseClient uses. It does not delegate to the maxRetries overload.
+        PerformanceIndexesOutput output = execute(url, input, BaseClient.Method.POST, PerformanceIndexesInput.class, PerformanceIndexesOutput.class);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Returns to the client the user performance index.
+     *
+     * @param input  Input values
+     * @param locale Locale to be used for web services
+     * @param maxRetries number of tries in case of no response from server
+     * @return Output values
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public PerformanceIndexesOutput performanceIndexes(PerformanceIndexesInput input, Locale locale, int maxRetries) throws IOException {
+        // This overload has the same flow as the locale-only one above, but with an explicit retry
+        // count.
+        String url = buildUrl(null, "Training", "User", mUserId, "PerformanceIndexes", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        PerformanceIndexesOutput  output = execute(url, input, BaseClient.Method.POST, PerformanceIndexesInput.class, PerformanceIndexesOutput.class, maxRetries);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Creates a user Action Plan.
+     *
+     * @param input CreateUserActionPlanInput
+     * @return CreateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public CreateUserActionPlanOutput createUserActionPlan(CreateUserActionPlanInput input) throws IOException {
+        // Delegates with one attempt. The locale-less URL of the maxRetries overload is used.
+        return createUserActionPlan(input, 1);
+    }
+
+    /**
+     * Creates a user Action Plan.
+     *
+     * @param input CreateUserActionPlanInput
+     * @param maxRetries number of tries in case of no response from server
+     * @return CreateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public CreateUserActionPlanOutput createUserActionPlan(CreateUserActionPlanInput input, int maxRetries) throws IOException {
+        // Action-plan calls target mRequiredFacilityUrl rather than the default base passed as
+        // null elsewhere.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CreateUserActionPlan");
+
+        String token = null;
+
+        // The token is fetched before every request rather than cached here. That way a token
+        // refreshed by an earlier response is picked up.
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The output must be non-null for getToken below. execute is expected to throw IOException
+        // rather than return nothing on failure.
+        CreateUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, CreateUserActionPlanInput.class, CreateUserActionPlanOutput.class, maxRetries);
+
+        // The response token overwrites the stored token, so it must be read before the output is
+        // returned.
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Creates a user Action Plan.
+     *
+     * @param input  CreateUserActionPlanInput
+     * @param locale Locale
+     * @return CreateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public CreateUserActionPlanOutput createUserActionPlan(CreateUserActionPlanInput input, Locale locale) throws IOException {
+        // The locale version of the create call uses the same facility base URL.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CreateUserActionPlan", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // No maxRetries is passed here, so the retry behaviour is the one of this execute
+        // overload.
+        CreateUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, CreateUserActionPlanInput.class, CreateUserActionPlanOutput.class);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Creates a user Action Plan.
+     *
+     * @param input  CreateUserActionPlanInput
+     * @param locale Locale
+     * @param maxRetries number of tries in case of no response from server
+     * @return CreateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public CreateUserActionPlanOutput createUserActionPlan(CreateUserActionPlanInput input, Locale locale, int maxRetries) throws IOException {
+        // Like the locale overload above, but with an explicit number of attempts.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "CreateUserActionPlan", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // maxRetries is the number of tries when the server gives no response, as the parameter
+        // documentation states.
+        CreateUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, CreateUserActionPlanInput.class, CreateUserActionPlanOutput.class, maxRetries);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Deletes a user Action Plan.
+     *
+     * @param input DeleteUserActionPlanInput
+     * @return DeleteUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public DeleteUserActionPlanOutput deleteUserActionPlan(DeleteUserActionPlanInput input) throws IOException {
+        // A single attempt is the default.
+        return deleteUserActionPlan(input, 1);
+    }
+
+    /**
+     * Deletes a user Action Plan.
+     *
+     * @param input DeleteUserActionPlanInput
+     * @param maxRetries number of tries in case of no response from server
+     * @return DeleteUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public DeleteUserActionPlanOutput deleteUserActionPlan(DeleteUserActionPlanInput input, int maxRetries) throws IOException {
+        // The delete call is also sent as a POST, with the token in the body, to the facility base
+        // URL.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DeleteUserActionPlan");
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // Deletion goes through POST, like every call in this client, not through an HTTP DELETE.
+        DeleteUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, DeleteUserActionPlanInput.class, DeleteUserActionPlanOutput.class, maxRetries);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Deletes a user Action Plan.
+     *
+     * @param input DeleteUserActionPlanInput
+     * @param locale Locale
+     * @return DeleteUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public DeleteUserActionPlanOutput deleteUserActionPlan(DeleteUserActionPlanInput input, Locale locale) throws IOException {
+        // Locale overload of delete. It uses the facility base URL and the locale in the URL.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DeleteUserActionPlan", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // This execute overload is called without a retry count.
+        DeleteUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, DeleteUserActionPlanInput.class, DeleteUserActionPlanOutput.class);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Deletes a user Action Plan.
+     *
+     * @param input DeleteUserActionPlanInput
+     * @param locale Locale
+     * @param maxRetries number of tries in case of no response from server
+     * @return DeleteUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public DeleteUserActionPlanOutput deleteUserActionPlan(DeleteUserActionPlanInput input, Locale locale, int maxRetries) throws IOException {
+        // Same as the locale overload, with an explicit retry count.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "DeleteUserActionPlan", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The retry count is passed through unchanged, and values are not checked here.
+        DeleteUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, DeleteUserActionPlanInput.class, DeleteUserActionPlanOutput.class, maxRetries);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Updates a user Action Plan.
+     *
+     * @param input UpdateUserActionPlanInput
+     * @return UpdateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public UpdateUserActionPlanOutput updateUserActionPlan(UpdateUserActionPlanInput input) throws IOException {
+        // A single attempt is the default.
+        return updateUserActionPlan(input, 1);
+    }
+
+    /**
+     * Updates a user Action Plan.
+     *
+     * @param input UpdateUserActionPlanInput
+     * @param maxRetries number of tries in case of no response from server
+     * @return UpdateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public UpdateUserActionPlanOutput updateUserActionPlan(UpdateUserActionPlanInput input, int maxRetries) throws IOException {
+        // The update call goes to the facility base URL, like create and delete.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "UpdateUserActionPlan");
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The token in the input must be set before serialization. That is why the auth block
+        // comes first.
+        UpdateUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, UpdateUserActionPlanInput.class, UpdateUserActionPlanOutput.class, maxRetries);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Updates a user Action Plan.
+     *
+     * @param input  UpdateUserActionPlanInput
+     * @param locale Locale
+     * @return UpdateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public UpdateUserActionPlanOutput updateUserActionPlan(UpdateUserActionPlanInput input, Locale locale) throws IOException {
+        // Locale overload of update, without an explicit retry count.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "UpdateUserActionPlan", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // No retry count is passed, so the execute overload's own attempt count applies.
+        UpdateUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, UpdateUserActionPlanInput.class, UpdateUserActionPlanOutput.class);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Updates a user Action Plan.
+     *
+     * @param input  UpdateUserActionPlanInput
+     * @param locale Locale
+     * @param maxRetries number of tries in case of no response from server
+     * @return UpdateUserActionPlanOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public UpdateUserActionPlanOutput updateUserActionPlan(UpdateUserActionPlanInput input, Locale locale, int maxRetries) throws IOException {
+        // Locale and explicit retry count are both passed through.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "UpdateUserActionPlan", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The response token is handled below in the same way as in every other call.
+        UpdateUserActionPlanOutput output = execute(url, input, BaseClient.Method.POST, UpdateUserActionPlanInput.class, UpdateUserActionPlanOutput.class, maxRetries);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Set Action plan item done.
+     *
+     * @param input MarkActionPlanItemDoneInput
+     * @return MarkActionPlanItemDoneOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput input) throws IOException {
+        // A single attempt is the default.
+        return markActionPlanItemDone(input, 1);
+    }
+
+    /**
+     * Set Action plan item done.
+     *
+     * @param input MarkActionPlanItemDoneInput
+     * @param maxRetries number of tries in case of no response from server
+     * @return MarkActionPlanItemDoneOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput input, int maxRetries) throws IOException {
+        // Mark-done uses the default base (null), not mRequiredFacilityUrl, even though it acts on
+        // an action plan.
+        String url = buildUrl(null, "Training", "User", mUserId, "MarkActionPlanItemDone");
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // The token was placed in the input above, and the header was set only on the account
+        // path.
+        MarkActionPlanItemDoneOutput output = execute(url, input, BaseClient.Method.POST, MarkActionPlanItemDoneInput.class, MarkActionPlanItemDoneOutput.class, maxRetries);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * Set Action plan item done.
+     *
+     * @param input  MarkActionPlanItemDoneInput
+     * @param locale Locale
+     * @return MarkActionPlanItemDoneOutput
+     * @throws IOException , {@link FileNotFoundException} or {@link MalformedURLException}
+     */
+    @Override
+    public MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput input, Locale locale) throws IOException {
+        // Locale overload of mark-done, using the default base URL.
+        String url = buildUrl(null, "Training", "User", mUserId, "MarkActionPlanItemDone", locale);
+
+        String token = null;
+
+        if (mUnityAuth) {
+            token = UnityAuthHelper.getToken(mContext);
+            input.setToken(token);
+        } else if (mAccount != null) {
+            token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            token = mAuthTokenManager.getToken();
+            input.setToken(token);
+        }
+
+        // No retry count is passed to this execute overload.
+        MarkActionPlanItemDoneOutput output = execute(url, input, BaseClient.Method.POST, MarkActionPlanItemDoneInput.class, MarkActionPlanItemDoneOutput.class);
+
+        token = output.getToken();
+        if (mUnityAuth && token != null) {
+            UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+            AuthHelper.updateToken(mContext, mAccount, token);
+            customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+            // The token manager is updated even when the response carries no token.
+            mAuthTokenManager.updateToken(token);
+        }
+
+        return output;
+    }
+
+    /**
+     * This endpoint has no overload without a locale or without a retry count, and its URL is
+     * built with null rather than mRequiredFacilityUrl.
+     */
+    @Override
+    public MarkActionPlanItemDoneOutput markActionPlanItemDone(MarkActionPlanItemDoneInput input, Locale locale, int retry) throws IOException {
+        MarkActionPlanItemDoneOutput output;
+        final String uri = buildUrl(null, "Training", "User", mUserId, "MarkActionPlanItemDone", locale);
+        // The token must be set on the input before execute, since the input object is what gets
+        // posted. Only the account branch also puts it in the Authorization header.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // A null account token leaves any earlier Authorization header in customHeaders
+            // untouched, so a previous Bearer value may still be sent.
+            if (token != null) {
+                // customHeaders is instance state, so this header stays in place for every later
+                // request made by this client, not just this one.
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // Any IOException from execute leaves the stored token as it was, because the update steps
+        // below run only after a response.
+        output = execute(uri, input, Method.POST, MarkActionPlanItemDoneInput.class, MarkActionPlanItemDoneOutput.class, retry);
+        // The response can return a token that replaces the one just sent. Keeping it here is what
+        // lets the next call authenticate.
+        String mToken = output.getToken();
+        // A null token is ignored for unity auth and for the account, so the stored token stays in
+        // place.
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Uses a retry count of 1. Pass a different count through the two-argument overload.
+     */
+    @Override
+    public WeeklyActionPlanOutput weeklyActionPlan(WeeklyActionPlanInput input) throws IOException {
+        return weeklyActionPlan(input, 1);
+    }
+
+    @Override
+    public WeeklyActionPlanOutput weeklyActionPlan(WeeklyActionPlanInput input, int retry) throws IOException {
+        WeeklyActionPlanOutput output;
+        // The facility URL is prefixed here. The same endpoint under another locale still uses
+        // mRequiredFacilityUrl, so all weeklyActionPlan overloads target the same base.
+        final String uri = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "WeeklyActionPlan");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, WeeklyActionPlanInput.class, WeeklyActionPlanOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Unlike the retry overloads, this one calls the execute overload without a retry count, so
+     * whatever default BaseClient applies is used instead of 1.
+     */
+    @Override
+    public WeeklyActionPlanOutput weeklyActionPlan(WeeklyActionPlanInput input, Locale locale) throws IOException {
+        WeeklyActionPlanOutput output;
+        final String uri = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "WeeklyActionPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        // This execute call has no retry argument, so it does not share the retry count that the
+        // overloads without a locale use.
+        output = execute(uri, input, Method.POST, WeeklyActionPlanInput.class, WeeklyActionPlanOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    @Override
+    public WeeklyActionPlanOutput weeklyActionPlan(WeeklyActionPlanInput input, Locale locale, int retry) throws IOException {
+        WeeklyActionPlanOutput output;
+        final String uri = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "WeeklyActionPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, WeeklyActionPlanInput.class, WeeklyActionPlanOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Uses a retry count of 1, like the other single-argument overloads.
+     */
+    @Override
+    public MyActionPlanOutput myActionPlan(MyActionPlanInput input) throws IOException {
+        return myActionPlan(input, 1);
+    }
+
+    @Override
+    public MyActionPlanOutput myActionPlan(MyActionPlanInput input, int retry) throws IOException {
+        MyActionPlanOutput output;
+        // myActionPlan is built against the default base, with null as the facility URL, unlike
+        // weeklyActionPlan.
+        final String uri = buildUrl(null, "Training", "User", mUserId, "MyActionPlan");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, MyActionPlanInput.class, MyActionPlanOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * This execute call has no retry argument, so it relies on BaseClient's default instead of an
+     * explicit count.
+     */
+    @Override
+    public MyActionPlanOutput myActionPlan(MyActionPlanInput input, Locale locale) throws IOException {
+        MyActionPlanOutput output;
+        final String uri = buildUrl(null, "Training", "User", mUserId, "MyActionPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, MyActionPlanInput.class, MyActionPlanOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    @Override
+    public MyActionPlanOutput myActionPlan(MyActionPlanInput input, Locale locale, int retry) throws IOException {
+        MyActionPlanOutput output;
+        final String uri = buildUrl(null, "Training", "User", mUserId, "MyActionPlan", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, MyActionPlanInput.class, MyActionPlanOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Uses a retry count of 1.
+     */
+    @Override
+    public SetDailyTargetOutput setDailyTarget(SetDailyTargetInput input) throws IOException {
+        return setDailyTarget(input, 1);
+    }
+
+    @Override
+    public SetDailyTargetOutput setDailyTarget(SetDailyTargetInput input, int retry) throws IOException {
+        SetDailyTargetOutput output;
+        // setDailyTarget is one of the two endpoints that target mRequiredFacilityUrl.
+        final String uri = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SetDailyTarget");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, SetDailyTargetInput.class, SetDailyTargetOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * This execute call has no retry argument, so it relies on BaseClient's default.
+     */
+    @Override
+    public SetDailyTargetOutput setDailyTarget(SetDailyTargetInput input, Locale locale) throws IOException {
+        SetDailyTargetOutput output;
+        final String uri = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SetDailyTarget", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, SetDailyTargetInput.class, SetDailyTargetOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    @Override
+    public SetDailyTargetOutput setDailyTarget(SetDailyTargetInput input, Locale locale, int retry) throws IOException {
+        SetDailyTargetOutput output;
+        final String uri = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SetDailyTarget", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, SetDailyTargetInput.class, SetDailyTargetOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Uses a retry count of 1.
+     */
+    @Override
+    public GetWizardFiltersOutput getWizardFilters(GetWizardFiltersInput input) throws IOException {
+        return getWizardFilters(input, 1);
+    }
+
+    @Override
+    public GetWizardFiltersOutput getWizardFilters(GetWizardFiltersInput input, int retry) throws IOException {
+        GetWizardFiltersOutput output;
+        // The facility URL is null here, so the default base is used.
+        final String uri = buildUrl(null, "Training", "User", mUserId, "GetWizardFilters");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, GetWizardFiltersInput.class, GetWizardFiltersOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * This execute call has no retry argument, so it relies on BaseClient's default.
+     */
+    @Override
+    public GetWizardFiltersOutput getWizardFilters(GetWizardFiltersInput input, Locale locale) throws IOException {
+        GetWizardFiltersOutput output;
+        final String uri = buildUrl(null, "Training", "User", mUserId, "GetWizardFilters", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, GetWizardFiltersInput.class, GetWizardFiltersOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetWizardFiltersOutput getWizardFilters(GetWizardFiltersInput input, Locale locale, int retry) throws IOException {
+        GetWizardFiltersOutput output;
+        final String uri = buildUrl(null, "Training", "User", mUserId, "GetWizardFilters", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, GetWizardFiltersInput.class, GetWizardFiltersOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * Uses a retry count of 1.
+     */
+    @Override
+    public GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput input) throws IOException {
+        return getTrainingPlanSearchFilters(input, 1);
+    }
+
+    @Override
+    public GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput input, int retry) throws IOException {
+        GetTrainingPlanSearchFiltersOutput output;
+        // The facility URL is null here, so the default base is used.
+        final String uri = buildUrl(null, "Training", "User", mUserId, "GetTrainingPlanSearchFilters");
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, GetTrainingPlanSearchFiltersInput.class, GetTrainingPlanSearchFiltersOutput.class, retry);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    /**
+     * This execute call has no retry argument, so it relies on BaseClient's default.
+     */
+    @Override
+    public GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput input, Locale locale) throws IOException {
+        GetTrainingPlanSearchFiltersOutput output;
+        final String uri = buildUrl(null, "Training", "User", mUserId, "GetTrainingPlanSearchFilters", locale);
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                this.customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        output = execute(uri, input, Method.POST, GetTrainingPlanSearchFiltersInput.class, GetTrainingPlanSearchFiltersOutput.class);
+        String mToken = output.getToken();
+        if (mUnityAuth && mToken != null) {
+            UnityAuthHelper.updateToken(mContext, mToken);
+        } else if (mAccount != null && mToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, mToken);
+            this.customHeaders.put("Authorization", "Bearer " + mToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(mToken);
+        }
+        return output;
+    }
+
+    @Override
+    public GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFilters(GetTrainingPlanSearchFiltersInput getTrainingPlanSearchFiltersInput, Locale locale, int retries) throws IOException {
+        // Passes null instead of mRequiredFacilityUrl, so this request does not use the
+        // facility-specific base URL.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetTrainingPlanSearchFilters", locale);
+        if (mUnityAuth) {
+            getTrainingPlanSearchFiltersInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            getTrainingPlanSearchFiltersInput.setToken(token);
+            if (token != null) {
+                // customHeaders belongs to the client, not to this request. The header stays set
+                // for later calls until it is overwritten.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            getTrainingPlanSearchFiltersInput.setToken(mAuthTokenManager.getToken());
+        }
+        // The token must be set on the input before this call, because execute serialises the
+        // input as the POST body.
+        GetTrainingPlanSearchFiltersOutput getTrainingPlanSearchFiltersOutput = execute(url, getTrainingPlanSearchFiltersInput, Method.POST, GetTrainingPlanSearchFiltersInput.class, GetTrainingPlanSearchFiltersOutput.class, retries);
+        // The server may rotate the token on each reply. Reading it here keeps the stored token in
+        // step with the server.
+        String newToken = getTrainingPlanSearchFiltersOutput.getToken();
+        // A null token from the server leaves the Unity and account tokens unchanged. The manager
+        // branch has no null check, so it is called even when newToken is null.
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            // The header is refreshed together with the stored account token, so later calls
+            // through this client send the rotated token.
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            // Reached when Unity auth is off and either no account is set or the account branch
+            // skipped a null token. In that second case the manager is only reached if mAccount is
+            // null. With an account set and a null token, nothing is updated.
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return getTrainingPlanSearchFiltersOutput;
+    }
+
+    @Override
+    public GetUserWorkoutSessionOutput getUserWorkoutSession(GetUserWorkoutSessionInput getUserWorkoutSessionInput) throws IOException {
+        // Defaults to a retry count of 1 and keeps the other behaviour of the two-argument
+        // overload.
+        return getUserWorkoutSession(getUserWorkoutSessionInput, 1);
+    }
+
+    @Override
+    public GetUserWorkoutSessionOutput getUserWorkoutSession(GetUserWorkoutSessionInput getUserWorkoutSessionInput, int retries) throws IOException {
+        // Uses the facility URL and no locale.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetUserWorkoutSession");
+        if (mUnityAuth) {
+            getUserWorkoutSessionInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            getUserWorkoutSessionInput.setToken(token);
+            if (token != null) {
+                // The token is only placed in the header when it is non-null. A null token from
+                // the account leaves any earlier Authorization header in place.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            getUserWorkoutSessionInput.setToken(mAuthTokenManager.getToken());
+        }
+        GetUserWorkoutSessionOutput getUserWorkoutSessionOutput = execute(url, getUserWorkoutSessionInput, Method.POST, GetUserWorkoutSessionInput.class, GetUserWorkoutSessionOutput.class, retries);
+        String newToken = getUserWorkoutSessionOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            // newToken may be null here, and it is handed to the manager as it is.
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return getUserWorkoutSessionOutput;
+    }
+
+    @Override
+    public GetUserWorkoutSessionOutput getUserWorkoutSession(GetUserWorkoutSessionInput getUserWorkoutSessionInput, Locale locale) throws IOException {
+        // Locale is added to the URL. The retry count is not passed on.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetUserWorkoutSession", locale);
+        if (mUnityAuth) {
+            getUserWorkoutSessionInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            getUserWorkoutSessionInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            getUserWorkoutSessionInput.setToken(mAuthTokenManager.getToken());
+        }
+        // This overload passes no retry count, so execute's own default is used, not the value 1
+        // that the no-locale overload passes.
+        GetUserWorkoutSessionOutput getUserWorkoutSessionOutput = execute(url, getUserWorkoutSessionInput, Method.POST, GetUserWorkoutSessionInput.class, GetUserWorkoutSessionOutput.class);
+        String newToken = getUserWorkoutSessionOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return getUserWorkoutSessionOutput;
+    }
+
+    @Override
+    public GetUserWorkoutSessionOutput getUserWorkoutSession(GetUserWorkoutSessionInput getUserWorkoutSessionInput, Locale locale, int retries) throws IOException {
+        // Same request as the locale-only overload, but the caller's retry count is passed through
+        // to execute.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetUserWorkoutSession", locale);
+        if (mUnityAuth) {
+            getUserWorkoutSessionInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            getUserWorkoutSessionInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            getUserWorkoutSessionInput.setToken(mAuthTokenManager.getToken());
+        }
+        GetUserWorkoutSessionOutput getUserWorkoutSessionOutput = execute(url, getUserWorkoutSessionInput, Method.POST, GetUserWorkoutSessionInput.class, GetUserWorkoutSessionOutput.class, retries);
+        String newToken = getUserWorkoutSessionOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return getUserWorkoutSessionOutput;
+    }
+
+    @Override
+    public SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput) throws IOException {
+        // Defaults to a retry count of 1.
+        return searchUserTrainingProgram(searchUserTrainingProgramInput, 1);
+    }
+
+    @Override
+    public SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput, int retries) throws IOException {
+        // SearchUserTrainingProgram passes a null base URL in every overload, unlike the
+        // aspiration search and the assign calls.
+        String url = buildUrl(null, "Training", "User", mUserId, "SearchUserTrainingProgram");
+        if (mUnityAuth) {
+            searchUserTrainingProgramInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            searchUserTrainingProgramInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            searchUserTrainingProgramInput.setToken(mAuthTokenManager.getToken());
+        }
+        // The retry count is passed through. The token must already be on the input before this
+        // point.
+        SearchUserTrainingProgramOutput searchUserTrainingProgramOutput = execute(url, searchUserTrainingProgramInput, Method.POST, SearchUserTrainingProgramInput.class, SearchUserTrainingProgramOutput.class, retries);
+        String newToken = searchUserTrainingProgramOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return searchUserTrainingProgramOutput;
+    }
+
+    @Override
+    public SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "SearchUserTrainingProgram", locale);
+        if (mUnityAuth) {
+            searchUserTrainingProgramInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            searchUserTrainingProgramInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            searchUserTrainingProgramInput.setToken(mAuthTokenManager.getToken());
+        }
+        // No retry count is passed here, so execute's default applies.
+        SearchUserTrainingProgramOutput searchUserTrainingProgramOutput = execute(url, searchUserTrainingProgramInput, Method.POST, SearchUserTrainingProgramInput.class, SearchUserTrainingProgramOutput.class);
+        String newToken = searchUserTrainingProgramOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return searchUserTrainingProgramOutput;
+    }
+
+    @Override
+    public SearchUserTrainingProgramOutput searchUserTrainingProgram(SearchUserTrainingProgramInput searchUserTrainingProgramInput, Locale locale, int retries) throws IOException {
+        // Same null base URL as the other SearchUserTrainingProgram overloads, with both a locale
+        // and a retry count.
+        String url = buildUrl(null, "Training", "User", mUserId, "SearchUserTrainingProgram", locale);
+        if (mUnityAuth) {
+            searchUserTrainingProgramInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            searchUserTrainingProgramInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            searchUserTrainingProgramInput.setToken(mAuthTokenManager.getToken());
+        }
+        SearchUserTrainingProgramOutput searchUserTrainingProgramOutput = execute(url, searchUserTrainingProgramInput, Method.POST, SearchUserTrainingProgramInput.class, SearchUserTrainingProgramOutput.class, retries);
+        String newToken = searchUserTrainingProgramOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return searchUserTrainingProgramOutput;
+    }
+
+    @Override
+    public SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspiration(SearchUserTrainingProgramByAspirationInput searchUserTrainingProgramByAspirationInput) throws IOException {
+        // Defaults to a retry count of 1.
+        return searchUserTrainingProgramByAspiration(searchUserTrainingProgramByAspirationInput, 1);
+    }
+
+    @Override
+    public SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspiration(SearchUserTrainingProgramByAspirationInput searchUserTrainingProgramByAspirationInput, int retries) throws IOException {
+        // The aspiration search uses mRequiredFacilityUrl, while the plain program search passes
+        // null.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SearchUserTrainingProgramByAspiration");
+        if (mUnityAuth) {
+            searchUserTrainingProgramByAspirationInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            searchUserTrainingProgramByAspirationInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            searchUserTrainingProgramByAspirationInput.setToken(mAuthTokenManager.getToken());
+        }
+        SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspirationOutput = execute(url, searchUserTrainingProgramByAspirationInput, Method.POST, SearchUserTrainingProgramByAspirationInput.class, SearchUserTrainingProgramByAspirationOutput.class, retries);
+        String newToken = searchUserTrainingProgramByAspirationOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return searchUserTrainingProgramByAspirationOutput;
+    }
+
+    @Override
+    public SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspiration(SearchUserTrainingProgramByAspirationInput searchUserTrainingProgramByAspirationInput, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SearchUserTrainingProgramByAspiration", locale);
+        if (mUnityAuth) {
+            searchUserTrainingProgramByAspirationInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            searchUserTrainingProgramByAspirationInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            searchUserTrainingProgramByAspirationInput.setToken(mAuthTokenManager.getToken());
+        }
+        // No retry count is passed, so execute's default applies.
+        SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspirationOutput = execute(url, searchUserTrainingProgramByAspirationInput, Method.POST, SearchUserTrainingProgramByAspirationInput.class, SearchUserTrainingProgramByAspirationOutput.class);
+        String newToken = searchUserTrainingProgramByAspirationOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return searchUserTrainingProgramByAspirationOutput;
+    }
+
+    @Override
+    public SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspiration(SearchUserTrainingProgramByAspirationInput searchUserTrainingProgramByAspirationInput, Locale locale, int retries) throws IOException {
+        // Both a locale and a retry count, against the facility URL.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "SearchUserTrainingProgramByAspiration", locale);
+        if (mUnityAuth) {
+            searchUserTrainingProgramByAspirationInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            searchUserTrainingProgramByAspirationInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            searchUserTrainingProgramByAspirationInput.setToken(mAuthTokenManager.getToken());
+        }
+        SearchUserTrainingProgramByAspirationOutput searchUserTrainingProgramByAspirationOutput = execute(url, searchUserTrainingProgramByAspirationInput, Method.POST, SearchUserTrainingProgramByAspirationInput.class, SearchUserTrainingProgramByAspirationOutput.class, retries);
+        String newToken = searchUserTrainingProgramByAspirationOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return searchUserTrainingProgramByAspirationOutput;
+    }
+
+    @Override
+    public AssignTrainingProgramOutput assignTrainingProgram(AssignTrainingProgramInput assignTrainingProgramInput) throws IOException {
+        // Defaults to a retry count of 1.
+        return assignTrainingProgram(assignTrainingProgramInput, 1);
+    }
+
+    @Override
+    public AssignTrainingProgramOutput assignTrainingProgram(AssignTrainingProgramInput assignTrainingProgramInput, int retries) throws IOException {
+        // The assign calls send their POST to the facility URL. The token handling is the same as
+        // in the read calls.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignTrainingProgram");
+        if (mUnityAuth) {
+            assignTrainingProgramInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            assignTrainingProgramInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            assignTrainingProgramInput.setToken(mAuthTokenManager.getToken());
+        }
+        // With retries above 1, any repeat of this request is handled inside execute. This method
+        // stores the returned token only once, after execute returns.
+        AssignTrainingProgramOutput assignTrainingProgramOutput = execute(url, assignTrainingProgramInput, Method.POST, AssignTrainingProgramInput.class, AssignTrainingProgramOutput.class, retries);
+        String newToken = assignTrainingProgramOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return assignTrainingProgramOutput;
+    }
+
+    @Override
+    public AssignTrainingProgramOutput assignTrainingProgram(AssignTrainingProgramInput assignTrainingProgramInput, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignTrainingProgram", locale);
+        if (mUnityAuth) {
+            assignTrainingProgramInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            assignTrainingProgramInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            assignTrainingProgramInput.setToken(mAuthTokenManager.getToken());
+        }
+        // No retry count is passed here, so execute's default is used.
+        AssignTrainingProgramOutput assignTrainingProgramOutput = execute(url, assignTrainingProgramInput, Method.POST, AssignTrainingProgramInput.class, AssignTrainingProgramOutput.class);
+        String newToken = assignTrainingProgramOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return assignTrainingProgramOutput;
+    }
+
+    @Override
+    public AssignTrainingProgramOutput assignTrainingProgram(AssignTrainingProgramInput assignTrainingProgramInput, Locale locale, int retries) throws IOException {
+        // Locale and retry count together.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignTrainingProgram", locale);
+        if (mUnityAuth) {
+            assignTrainingProgramInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            assignTrainingProgramInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            assignTrainingProgramInput.setToken(mAuthTokenManager.getToken());
+        }
+        AssignTrainingProgramOutput assignTrainingProgramOutput = execute(url, assignTrainingProgramInput, Method.POST, AssignTrainingProgramInput.class, AssignTrainingProgramOutput.class, retries);
+        String newToken = assignTrainingProgramOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return assignTrainingProgramOutput;
+    }
+
+    @Override
+    public AssignWSTrainingProgramOutput assignWSTrainingProgram(AssignWSTrainingProgramInput assignWSTrainingProgramInput) throws IOException {
+        // Defaults to a retry count of 1. This operation has no locale overloads.
+        return assignWSTrainingProgram(assignWSTrainingProgramInput, 1);
+    }
+
+    @Override
+    public AssignWSTrainingProgramOutput assignWSTrainingProgram(AssignWSTrainingProgramInput assignWSTrainingProgramInput, int retries) throws IOException {
+        // Same facility URL and auth flow as AssignTrainingProgram, but a different operation name
+        // and different input and output types.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignWSTrainingProgram");
+        if (mUnityAuth) {
+            assignWSTrainingProgramInput.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            // Accounts authentication
+            String token = AuthHelper.getToken(mContext, mAccount);
+            assignWSTrainingProgramInput.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // Managed authentication
+            assignWSTrainingProgramInput.setToken(mAuthTokenManager.getToken());
+        }
+        // The token returned in the output is stored through the same auth mode that supplied the
+        // token for the request.
+        AssignWSTrainingProgramOutput assignWSTrainingProgramOutput = execute(url, assignWSTrainingProgramInput, Method.POST, AssignWSTrainingProgramInput.class, AssignWSTrainingProgramOutput.class, retries);
+        String newToken = assignWSTrainingProgramOutput.getToken();
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+        return assignWSTrainingProgramOutput;
+    }
+    
+    @Override
+    public AssignWSTrainingProgramOutput assignWSTrainingProgram(AssignWSTrainingProgramInput input, Locale forceLocale) throws IOException {
+        
+        // This overload sends no maxRetries, so execute runs with whatever default the
+        // five-argument form applies.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignWSTrainingProgram", forceLocale);
+        
+        // The token goes into the request body for every auth source; only the Account branch also
+        // sets an Authorization header.
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            // A null token leaves customHeaders untouched, so any bearer header stored by an
+            // earlier call on this client is sent again.
+            if(token != null){
+                // customHeaders outlives this call, so the header set here is also sent by later
+                // requests on this client, whichever endpoint they target.
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        // The token is read and attached before this call and the refreshed token is stored after
+        // it. Swapping that order would send a stale token or lose the server's replacement. If
+        // execute throws, nothing is updated and the stored token is the one that was sent.
+        AssignWSTrainingProgramOutput output = execute(url, input, Method.POST, AssignWSTrainingProgramInput.class, AssignWSTrainingProgramOutput.class);
+        
+        // The server may hand back a replacement token with each response; the branches below
+        // persist it to the same source the request token came from.
+        String refreshedToken = output.getToken();
+        // Unity and Account storage are only overwritten when the server returned a non-null
+        // token, so a response without one keeps the current token.
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            // The header is refreshed along with the stored token, so the next call on this client
+            // sends the new value even before it reads the token again.
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    /**
+     * Same sequence as the overload above, but the retry limit is passed through to execute.
+     */
+    @Override
+    public AssignWSTrainingProgramOutput assignWSTrainingProgram(AssignWSTrainingProgramInput input, Locale forceLocale, int maxRetries) throws IOException {
+        
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "AssignWSTrainingProgram", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        // maxRetries is passed on unchanged; this class does not check its range, so any limit is
+        // applied inside execute.
+        AssignWSTrainingProgramOutput output = execute(url, input, Method.POST, AssignWSTrainingProgramInput.class, AssignWSTrainingProgramOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    /**
+     * Defaults to a retry limit of 1 and builds the URL without a forced locale.
+     */
+    @Override
+    public ImportAdjustmentFromWSOutput importAdjustmentFromWS(ImportAdjustmentFromWSInput input) throws IOException {
+        return importAdjustmentFromWS(input, 1);
+    }
+    
+    @Override
+    public ImportAdjustmentFromWSOutput importAdjustmentFromWS(ImportAdjustmentFromWSInput input, int maxRetries) throws IOException {
+        
+        // Without a locale argument, buildUrl chooses the language itself.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ImportAdjustmentFromWS");
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        ImportAdjustmentFromWSOutput output = execute(url, input, Method.POST, ImportAdjustmentFromWSInput.class, ImportAdjustmentFromWSOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    /**
+     * Locale-forcing form that, like its assignWSTrainingProgram counterpart, leaves out the retry
+     * argument when calling execute.
+     */
+    @Override
+    public ImportAdjustmentFromWSOutput importAdjustmentFromWS(ImportAdjustmentFromWSInput input, Locale forceLocale) throws IOException {
+        
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ImportAdjustmentFromWS", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        ImportAdjustmentFromWSOutput output = execute(url, input, Method.POST, ImportAdjustmentFromWSInput.class, ImportAdjustmentFromWSOutput.class);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    @Override
+    public ImportAdjustmentFromWSOutput importAdjustmentFromWS(ImportAdjustmentFromWSInput input, Locale forceLocale, int maxRetries) throws IOException {
+        
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "ImportAdjustmentFromWS", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        ImportAdjustmentFromWSOutput output = execute(url, input, Method.POST, ImportAdjustmentFromWSInput.class, ImportAdjustmentFromWSOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    /**
+     * Defaults to a retry limit of 1 and builds the URL without a forced locale.
+     */
+    @Override
+    public StartWorkoutSessionOutput startWorkoutSession(StartWorkoutSessionInput input) throws IOException {
+        return startWorkoutSession(input, 1);
+    }
+    
+    @Override
+    public StartWorkoutSessionOutput startWorkoutSession(StartWorkoutSessionInput input, int maxRetries) throws IOException {
+        
+        // Uses the facility URL, the same as assignWSTrainingProgram and importAdjustmentFromWS.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "StartWorkoutSession");
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartWorkoutSessionOutput output = execute(url, input, Method.POST, StartWorkoutSessionInput.class, StartWorkoutSessionOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    @Override
+    public StartWorkoutSessionOutput startWorkoutSession(StartWorkoutSessionInput input, Locale forceLocale) throws IOException {
+        
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "StartWorkoutSession", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartWorkoutSessionOutput output = execute(url, input, Method.POST, StartWorkoutSessionInput.class, StartWorkoutSessionOutput.class);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    @Override
+    public StartWorkoutSessionOutput startWorkoutSession(StartWorkoutSessionInput input, Locale forceLocale, int maxRetries) throws IOException {
+        
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "StartWorkoutSession", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartWorkoutSessionOutput output = execute(url, input, Method.POST, StartWorkoutSessionInput.class, StartWorkoutSessionOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    /**
+     * Defaults to a retry limit of 1 and builds the URL without a forced locale.
+     */
+    @Override
+    public StartFreeSessionOutput startFreeSession(StartFreeSessionInput input) throws IOException {
+        return startFreeSession(input, 1);
+    }
+    
+    @Override
+    public StartFreeSessionOutput startFreeSession(StartFreeSessionInput input, int maxRetries) throws IOException {
+        
+        // The base URL is null here rather than mRequiredFacilityUrl, so this endpoint does not
+        // depend on the facility. Changing it to the facility URL would change where the request
+        // is sent.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartFreeSession");
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartFreeSessionOutput output = execute(url, input, Method.POST, StartFreeSessionInput.class, StartFreeSessionOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    @Override
+    public StartFreeSessionOutput startFreeSession(StartFreeSessionInput input, Locale forceLocale) throws IOException {
+        
+        // Like the other StartFreeSession overloads, this one passes a null base URL.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartFreeSession", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartFreeSessionOutput output = execute(url, input, Method.POST, StartFreeSessionInput.class, StartFreeSessionOutput.class);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    @Override
+    public StartFreeSessionOutput startFreeSession(StartFreeSessionInput input, Locale forceLocale, int maxRetries) throws IOException {
+        
+        // Like the other StartFreeSession overloads, this one passes a null base URL.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartFreeSession", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartFreeSessionOutput output = execute(url, input, Method.POST, StartFreeSessionInput.class, StartFreeSessionOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    /**
+     * Defaults to a retry limit of 1 and builds the URL without a forced locale.
+     */
+    @Override
+    public StartWorkoutSessionFromLibraryOutput startWorkoutSessionFromLibrary(StartWorkoutSessionFromLibraryInput input) throws IOException {
+        return startWorkoutSessionFromLibrary(input, 1);
+    }
+    
+    @Override
+    public StartWorkoutSessionFromLibraryOutput startWorkoutSessionFromLibrary(StartWorkoutSessionFromLibraryInput input, int maxRetries) throws IOException {
+        
+        // Library sessions also pass a null base URL, as StartFreeSession does, and never read
+        // mRequiredFacilityUrl.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartWorkoutSessionFromLibrary");
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartWorkoutSessionFromLibraryOutput output = execute(url, input, Method.POST, StartWorkoutSessionFromLibraryInput.class, StartWorkoutSessionFromLibraryOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    @Override
+    public StartWorkoutSessionFromLibraryOutput startWorkoutSessionFromLibrary(StartWorkoutSessionFromLibraryInput input, Locale forceLocale) throws IOException {
+        
+        // Like the other library-session overloads, this one passes a null base URL.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartWorkoutSessionFromLibrary", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartWorkoutSessionFromLibraryOutput output = execute(url, input, Method.POST, StartWorkoutSessionFromLibraryInput.class, StartWorkoutSessionFromLibraryOutput.class);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    @Override
+    public StartWorkoutSessionFromLibraryOutput startWorkoutSessionFromLibrary(StartWorkoutSessionFromLibraryInput input, Locale forceLocale, int maxRetries) throws IOException {
+        
+        // Like the other library-session overloads, this one passes a null base URL.
+        String url = buildUrl(null, "Training", "User", mUserId, "StartWorkoutSessionFromLibrary", forceLocale);
+        
+        if(mUnityAuth){
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        }
+        else if(mAccount != null){
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if(token != null){
+                customHeaders.put("Authorization", "Bearer "+token);
+            }
+        }
+        else if(mAuthTokenManager != null){
+            input.setToken(mAuthTokenManager.getToken());
+        }
+        
+        StartWorkoutSessionFromLibraryOutput output = execute(url, input, Method.POST, StartWorkoutSessionFromLibraryInput.class, StartWorkoutSessionFromLibraryOutput.class, maxRetries);
+        
+        String refreshedToken = output.getToken();
+        if(mUnityAuth && refreshedToken != null){
+            UnityAuthHelper.updateToken(mContext, refreshedToken);
+        }
+        else if(mAccount != null && refreshedToken != null){
+            AuthHelper.updateToken(mContext, mAccount, refreshedToken);
+            customHeaders.put("Authorization", "Bearer "+refreshedToken);
+        }
+        else if(mAuthTokenManager != null){
+            mAuthTokenManager.updateToken(refreshedToken);
+        }
+        
+        return output;
+    }
+    
+    /**
+     * Defaults to a retry limit of 1, following the same delegation pattern as the other
+     * single-argument calls.
+     */
+    @Override
+    public GetCurrentSessionPhysicalActivityOutput getCurrentSessionPhysicalActivity(GetCurrentSessionPhysicalActivityInput input) throws IOException {
+        return getCurrentSessionPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public GetCurrentSessionPhysicalActivityOutput getCurrentSessionPhysicalActivity(GetCurrentSessionPhysicalActivityInput input, int maxRetries) throws IOException {
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetCurrentSessionPhysicalActivity");
+        // Token sources are checked in a fixed order: the Unity helper first, then the account,
+        // then the token manager. At most one source is used per call. With none configured, the
+        // input is sent without a token.
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	// Only the account path also sets a Bearer Authorization header. The header goes into
+        	// the shared customHeaders map, so it stays there for later calls on this client until
+        	// it is overwritten.
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	// A null account token still goes into the input body, but the header is left
+        	// unchanged. Any Bearer value set by an earlier call is then sent again.
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // The token has to be in the input before execute runs, because the request body is built
+        // from the input.
+        GetCurrentSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetCurrentSessionPhysicalActivityInput.class, GetCurrentSessionPhysicalActivityOutput.class, maxRetries);
+        // The response may carry a new token. Storing it after every call keeps the next request
+        // authenticated.
+        String token = output.getToken();
+        // The Unity and account paths store a returned token only when it is non-null, so an empty
+        // response keeps the stored token.
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	// The header is refreshed together with the stored account token, so the next call on
+        	// this client sends the new value even before it reads the token again.
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetCurrentSessionPhysicalActivityOutput getCurrentSessionPhysicalActivity(GetCurrentSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        // This overload adds the locale to the URL. It calls execute without a retry count, so the
+        // retry behaviour is whatever BaseClient uses by default.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetCurrentSessionPhysicalActivity", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // There is no maxRetries argument here. Adding one would change retry behaviour for every
+        // caller that passes only a locale.
+        GetCurrentSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetCurrentSessionPhysicalActivityInput.class, GetCurrentSessionPhysicalActivityOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetCurrentSessionPhysicalActivityOutput getCurrentSessionPhysicalActivity(GetCurrentSessionPhysicalActivityInput input, Locale locale, int maxRetries) throws IOException {
+        // This overload takes both locale and maxRetries. Its token handling matches the other
+        // overloads.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetCurrentSessionPhysicalActivity", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        GetCurrentSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetCurrentSessionPhysicalActivityInput.class, GetCurrentSessionPhysicalActivityOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * This overload uses a retry count of 1.
+     */
+    @Override
+    public GetUserWorkoutSessionPhysicalActivityOutput getUserWorkoutSessionPhysicalActivity(GetUserWorkoutSessionPhysicalActivityInput input) throws IOException {
+        return getUserWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public GetUserWorkoutSessionPhysicalActivityOutput getUserWorkoutSessionPhysicalActivity(GetUserWorkoutSessionPhysicalActivityInput input, int maxRetries) throws IOException {
+        // This endpoint passes null as the base URL instead of mRequiredFacilityUrl. Which host it
+        // reaches then depends on how buildUrl treats null.
+        String endPoint = buildUrl(null, "Training", "User", mUserId, "GetUserWorkoutSessionPhysicalActivity");
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // Same token handoff as the other calls. The token is written to the input first, and the
+        // response token is stored afterwards.
+        GetUserWorkoutSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetUserWorkoutSessionPhysicalActivityInput.class, GetUserWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	// The header refresh applies only to the account path and only when the response
+        	// carries a token.
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetUserWorkoutSessionPhysicalActivityOutput getUserWorkoutSessionPhysicalActivity(GetUserWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        // This is the locale variant of the call above, with the same null base URL. It uses the
+        // default retry count from BaseClient.
+        String endPoint = buildUrl(null, "Training", "User", mUserId, "GetUserWorkoutSessionPhysicalActivity", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries argument is passed here. Retries follow the two-argument execute overload.
+        GetUserWorkoutSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetUserWorkoutSessionPhysicalActivityInput.class, GetUserWorkoutSessionPhysicalActivityOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetUserWorkoutSessionPhysicalActivityOutput getUserWorkoutSessionPhysicalActivity(GetUserWorkoutSessionPhysicalActivityInput input, Locale locale, int maxRetries) throws IOException {
+        // This variant takes both locale and maxRetries, with the same null base URL as the other
+        // overloads of this call.
+        String endPoint = buildUrl(null, "Training", "User", mUserId, "GetUserWorkoutSessionPhysicalActivity", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        GetUserWorkoutSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetUserWorkoutSessionPhysicalActivityInput.class, GetUserWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * This overload uses a retry count of 1.
+     */
+    @Override
+    public GetLibraryUserWorkoutSessionPhysicalActivityOutput getLibraryUserWorkoutSessionPhysicalActivity(GetLibraryUserWorkoutSessionPhysicalActivityInput input) throws IOException {
+        return getLibraryUserWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public GetLibraryUserWorkoutSessionPhysicalActivityOutput getLibraryUserWorkoutSessionPhysicalActivity(GetLibraryUserWorkoutSessionPhysicalActivityInput input, int maxRetries) throws IOException {
+        // Library endpoints are built on mRequiredFacilityUrl, unlike
+        // getUserWorkoutSessionPhysicalActivity.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserWorkoutSessionPhysicalActivity");
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // The output's token is read right after this line. This assumes execute returns a
+        // non-null output or throws.
+        GetLibraryUserWorkoutSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetLibraryUserWorkoutSessionPhysicalActivityInput.class, GetLibraryUserWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetLibraryUserWorkoutSessionPhysicalActivityOutput getLibraryUserWorkoutSessionPhysicalActivity(GetLibraryUserWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        // This overload adds the locale to the URL and leaves retries at the BaseClient default.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserWorkoutSessionPhysicalActivity", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries argument is passed here. Retries follow the two-argument execute overload.
+        GetLibraryUserWorkoutSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetLibraryUserWorkoutSessionPhysicalActivityInput.class, GetLibraryUserWorkoutSessionPhysicalActivityOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetLibraryUserWorkoutSessionPhysicalActivityOutput getLibraryUserWorkoutSessionPhysicalActivity(GetLibraryUserWorkoutSessionPhysicalActivityInput input, Locale locale, int maxRetries) throws IOException {
+        // This overload takes both locale and maxRetries. The rest of the flow matches the other
+        // library calls.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserWorkoutSessionPhysicalActivity", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        GetLibraryUserWorkoutSessionPhysicalActivityOutput output = execute(endPoint, input, Method.POST, GetLibraryUserWorkoutSessionPhysicalActivityInput.class, GetLibraryUserWorkoutSessionPhysicalActivityOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * This overload uses a retry count of 1.
+     */
+    @Override
+    public GetLibraryUserWorkoutSessionOutput getLibraryUserWorkoutSession(GetLibraryUserWorkoutSessionInput input) throws IOException {
+        return getLibraryUserWorkoutSession(input, 1);
+    }
+
+    @Override
+    public GetLibraryUserWorkoutSessionOutput getLibraryUserWorkoutSession(GetLibraryUserWorkoutSessionInput input, int maxRetries) throws IOException {
+        // The facility URL path is built the same way as for the other library endpoints.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserWorkoutSession");
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // The request is always sent as a POST. The token travels in the body, and on the account
+        // path also in the header.
+        GetLibraryUserWorkoutSessionOutput output = execute(endPoint, input, Method.POST, GetLibraryUserWorkoutSessionInput.class, GetLibraryUserWorkoutSessionOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetLibraryUserWorkoutSessionOutput getLibraryUserWorkoutSession(GetLibraryUserWorkoutSessionInput input, Locale locale) throws IOException {
+        // This overload adds the locale to the URL and leaves retries at the BaseClient default.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserWorkoutSession", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // No maxRetries argument is passed here. Retries follow the two-argument execute overload.
+        GetLibraryUserWorkoutSessionOutput output = execute(endPoint, input, Method.POST, GetLibraryUserWorkoutSessionInput.class, GetLibraryUserWorkoutSessionOutput.class);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetLibraryUserWorkoutSessionOutput getLibraryUserWorkoutSession(GetLibraryUserWorkoutSessionInput input, Locale locale, int maxRetries) throws IOException {
+        // This overload takes both locale and maxRetries.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserWorkoutSession", locale);
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        GetLibraryUserWorkoutSessionOutput output = execute(endPoint, input, Method.POST, GetLibraryUserWorkoutSessionInput.class, GetLibraryUserWorkoutSessionOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    /**
+     * This overload uses a retry count of 1. This call has no locale overloads.
+     */
+    @Override
+    public GetLibraryUserTrainingProgramOutput getLibraryUserTrainingProgram(GetLibraryUserTrainingProgramInput input) throws IOException {
+        return getLibraryUserTrainingProgram(input, 1);
+    }
+
+    @Override
+    public GetLibraryUserTrainingProgramOutput getLibraryUserTrainingProgram(GetLibraryUserTrainingProgramInput input, int maxRetries) throws IOException {
+        // The training program is fetched from the facility URL under the same
+        // Training/User/userId path as the other library calls.
+        String endPoint = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserTrainingProgram");
+        if (mUnityAuth) {
+        	input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+        	String token = AuthHelper.getToken(mContext, mAccount);
+        	input.setToken(token);
+        	if (token != null) {
+        		customHeaders.put("Authorization", "Bearer " + token);
+        	}
+        } else if (mAuthTokenManager != null) {
+        	input.setToken(mAuthTokenManager.getToken());
+        }
+        // Token writeback after this call follows the same rules. The token manager path stores
+        // the returned token even when it is null.
+        GetLibraryUserTrainingProgramOutput output = execute(endPoint, input, Method.POST, GetLibraryUserTrainingProgramInput.class, GetLibraryUserTrainingProgramOutput.class, maxRetries);
+        String token = output.getToken();
+        if (mUnityAuth && token != null) {
+        	UnityAuthHelper.updateToken(mContext, token);
+        } else if (mAccount != null && token != null) {
+        	// The stored account token and the header are updated together so they do not drift
+        	// apart between calls.
+        	AuthHelper.updateToken(mContext, mAccount, token);
+        	customHeaders.put("Authorization", "Bearer " + token);
+        } else if (mAuthTokenManager != null) {
+        	mAuthTokenManager.updateToken(token);
+        }
+        return output;
+    }
+
+    @Override
+    public GetLibraryUserTrainingProgramOutput getLibraryUserTrainingProgram(GetLibraryUserTrainingProgramInput input, Locale locale) throws IOException {
+        // The path segments are Training/User/{mUserId}/GetLibraryUserTrainingProgram, and the
+        // locale is added by buildUrl. mUserId and mRequiredFacilityUrl must be set before any
+        // call.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserTrainingProgram", locale);
+
+        // Token source precedence: Unity auth wins over an account, and an account wins over the
+        // token manager. If none is set, the input goes out with whatever token it already holds.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                // Only account mode sends the token both in the body and as a Bearer header. The
+                // header is kept in customHeaders, so it stays on later requests from this client
+                // until another call replaces it.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // This overload passes no retry count, so the retry behaviour is whatever execute applies
+        // by default.
+        GetLibraryUserTrainingProgramOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                GetLibraryUserTrainingProgramInput.class,
+                GetLibraryUserTrainingProgramOutput.class
+        );
+
+        // result is used without a null check, so execute has to return an output object or throw.
+        String outputToken = result.getToken();
+
+        // Token write-back follows the same precedence as the read before the request. Unity and
+        // account modes keep their stored token when the response carries none. The token manager
+        // branch below has no null check, so it is handed the response token even when that token
+        // is null.
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            // Refreshes the Bearer header as well, so the next call from this client sends the new
+            // token even before it reads the account again.
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            // This branch runs even when outputToken is null, unlike the two branches above.
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public GetLibraryUserTrainingProgramOutput getLibraryUserTrainingProgram(GetLibraryUserTrainingProgramInput input, Locale locale, int retries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "GetLibraryUserTrainingProgram", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetLibraryUserTrainingProgramOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                GetLibraryUserTrainingProgramInput.class,
+                GetLibraryUserTrainingProgramOutput.class,
+                retries
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public MarkPhysicalActivityAsDoneOutput markPhysicalActivityAsDone(MarkPhysicalActivityAsDoneInput input) throws IOException {
+        // Delegates with an explicit retry count of 1. The Locale overloads without retries call
+        // execute without a count instead, so the two kinds of overload may retry differently.
+        return markPhysicalActivityAsDone(input, 1);
+    }
+
+    @Override
+    public MarkPhysicalActivityAsDoneOutput markPhysicalActivityAsDone(MarkPhysicalActivityAsDoneInput input, int retries) throws IOException {
+        // Without a locale, this builds the URL through the buildUrl overload that takes no locale
+        // argument.
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkPhysicalActivityAsDone");
+
+        // Each request method reads the token immediately before execute, so a token stored by a
+        // previous call is the one sent here.
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkPhysicalActivityAsDoneOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                MarkPhysicalActivityAsDoneInput.class,
+                MarkPhysicalActivityAsDoneOutput.class,
+                retries
+        );
+
+        // The token-update block repeats in every request method. A change to the precedence or
+        // null handling must be made in all of them to keep the endpoints consistent.
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public MarkPhysicalActivityAsDoneOutput markPhysicalActivityAsDone(MarkPhysicalActivityAsDoneInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkPhysicalActivityAsDone", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkPhysicalActivityAsDoneOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                MarkPhysicalActivityAsDoneInput.class,
+                MarkPhysicalActivityAsDoneOutput.class
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public MarkPhysicalActivityAsDoneOutput markPhysicalActivityAsDone(MarkPhysicalActivityAsDoneInput input, Locale locale, int retries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkPhysicalActivityAsDone", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkPhysicalActivityAsDoneOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                MarkPhysicalActivityAsDoneInput.class,
+                MarkPhysicalActivityAsDoneOutput.class,
+                retries
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public MarkPhysicalActivitiesAsDoneOutput markPhysicalActivitiesAsDone(MarkPhysicalActivitiesAsDoneInput input) throws IOException {
+        // Same delegation as for the single activity: an explicit retry count of 1.
+        return markPhysicalActivitiesAsDone(input, 1);
+    }
+
+    @Override
+    public MarkPhysicalActivitiesAsDoneOutput markPhysicalActivitiesAsDone(MarkPhysicalActivitiesAsDoneInput input, int retries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkPhysicalActivitiesAsDone");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkPhysicalActivitiesAsDoneOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                MarkPhysicalActivitiesAsDoneInput.class,
+                MarkPhysicalActivitiesAsDoneOutput.class,
+                retries
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public MarkPhysicalActivitiesAsDoneOutput markPhysicalActivitiesAsDone(MarkPhysicalActivitiesAsDoneInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkPhysicalActivitiesAsDone", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkPhysicalActivitiesAsDoneOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                MarkPhysicalActivitiesAsDoneInput.class,
+                MarkPhysicalActivitiesAsDoneOutput.class
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public MarkPhysicalActivitiesAsDoneOutput markPhysicalActivitiesAsDone(MarkPhysicalActivitiesAsDoneInput input, Locale locale, int retries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl, "Training", "User", mUserId, "MarkPhysicalActivitiesAsDone", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        MarkPhysicalActivitiesAsDoneOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                MarkPhysicalActivitiesAsDoneInput.class,
+                MarkPhysicalActivitiesAsDoneOutput.class,
+                retries
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public UpdateUserWorkoutSessionPhysicalActivityOutput updateUserWorkoutSessionPhysicalActivity(UpdateUserWorkoutSessionPhysicalActivityInput input) throws IOException {
+        // Same delegation: an explicit retry count of 1.
+        return updateUserWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public UpdateUserWorkoutSessionPhysicalActivityOutput updateUserWorkoutSessionPhysicalActivity(UpdateUserWorkoutSessionPhysicalActivityInput input, int retries) throws IOException {
+        // This endpoint passes null instead of mRequiredFacilityUrl as the base, so buildUrl picks
+        // its own base here. The same goes for every UpdateUserWorkoutSessionPhysicalActivity and
+        // SetManualProgressionAsNotified overload.
+        String url = buildUrl(null, "Training", "User", mUserId, "UpdateUserWorkoutSessionPhysicalActivity");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        UpdateUserWorkoutSessionPhysicalActivityOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                UpdateUserWorkoutSessionPhysicalActivityInput.class,
+                UpdateUserWorkoutSessionPhysicalActivityOutput.class,
+                retries
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public UpdateUserWorkoutSessionPhysicalActivityOutput updateUserWorkoutSessionPhysicalActivity(UpdateUserWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "UpdateUserWorkoutSessionPhysicalActivity", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        UpdateUserWorkoutSessionPhysicalActivityOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                UpdateUserWorkoutSessionPhysicalActivityInput.class,
+                UpdateUserWorkoutSessionPhysicalActivityOutput.class
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public UpdateUserWorkoutSessionPhysicalActivityOutput updateUserWorkoutSessionPhysicalActivity(UpdateUserWorkoutSessionPhysicalActivityInput input, Locale locale, int retries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "UpdateUserWorkoutSessionPhysicalActivity", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        UpdateUserWorkoutSessionPhysicalActivityOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                UpdateUserWorkoutSessionPhysicalActivityInput.class,
+                UpdateUserWorkoutSessionPhysicalActivityOutput.class,
+                retries
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public SetManualProgressionAsNotifiedOutput setManualProgressionAsNotified(SetManualProgressionAsNotifiedInput input) throws IOException {
+        // Same delegation: an explicit retry count of 1.
+        return setManualProgressionAsNotified(input, 1);
+    }
+
+    @Override
+    public SetManualProgressionAsNotifiedOutput setManualProgressionAsNotified(SetManualProgressionAsNotifiedInput input, int retries) throws IOException {
+        // This call also uses a null base rather than the facility URL, like the other
+        // SetManualProgressionAsNotified overloads.
+        String url = buildUrl(null, "Training", "User", mUserId, "SetManualProgressionAsNotified");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SetManualProgressionAsNotifiedOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                SetManualProgressionAsNotifiedInput.class,
+                SetManualProgressionAsNotifiedOutput.class,
+                retries
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    @Override
+    public SetManualProgressionAsNotifiedOutput setManualProgressionAsNotified(SetManualProgressionAsNotifiedInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "SetManualProgressionAsNotified", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SetManualProgressionAsNotifiedOutput result = execute(
+                url,
+                input,
+                Method.POST,
+                SetManualProgressionAsNotifiedInput.class,
+                SetManualProgressionAsNotifiedOutput.class
+        );
+
+        String outputToken = result.getToken();
+
+        if (mUnityAuth && outputToken != null) {
+            UnityAuthHelper.updateToken(mContext, outputToken);
+        } else if (mAccount != null && outputToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, outputToken);
+            customHeaders.put("Authorization", "Bearer " + outputToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(outputToken);
+        }
+
+        return result;
+    }
+
+    //endregion
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public SetManualProgressionAsNotifiedOutput setManualProgressionAsNotified(SetManualProgressionAsNotifiedInput input, Locale locale, int retryCount) throws IOException {
+        // Assigned in at most one branch below. When no auth mode is configured it stays
+        // unassigned, and the input is sent without a token set here.
+        final String sessionId;
+
+        // mUserId is part of the path, so it must be set before any call. The locale variant of
+        // buildUrl is used here.
+        String url = buildUrl(null, "Training", "User", mUserId, "SetManualProgressionAsNotified", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // In unity mode the token goes only into the request body. No Authorization header is
+            // added in this branch.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The stored token is copied into the body even when it is null. The header below is
+            // added only for a non-null token.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // customHeaders outlives this call, so this header is also sent by later requests
+                // through this client until it is replaced.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode puts the token only in the body, never in a header.
+            input.setToken(sessionId);
+        }
+
+        // If execute throws, none of the storage updates below run, and the stored token stays as
+        // it was before the call.
+        SetManualProgressionAsNotifiedOutput output = execute(url, input, Method.POST, SetManualProgressionAsNotifiedInput.class, SetManualProgressionAsNotifiedOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // Unity storage is updated only when the response carries a token. If the token is null,
+        // control falls through to the else branch, which checks the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // The account and its header are updated only for a non-null token, so a response
+            // without a token keeps the previous token in use.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned with its token still in it, after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public ApplyManualProgressionOutput applyManualProgression(ApplyManualProgressionInput input) throws IOException {
+        // The single-argument form makes one attempt (retryCount 1) and uses the buildUrl variant
+        // without a locale.
+        return applyManualProgression(input, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public ApplyManualProgressionOutput applyManualProgression(ApplyManualProgressionInput input, int retryCount) throws IOException {
+        final String sessionId;
+
+        // No locale is passed here, so the URL is built without one, unlike the locale overloads.
+        String url = buildUrl(null, "Training", "User", mUserId, "ApplyManualProgression");
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for every later request made through this
+                // client.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // retryCount is passed straight to execute. The storage updates below run only if execute
+        // returns normally.
+        ApplyManualProgressionOutput output = execute(url, input, Method.POST, ApplyManualProgressionInput.class, ApplyManualProgressionOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the else branch.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // When the response token is null, the account is left untouched. Control then moves
+            // on to the token manager check, which runs if one is set.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The returned output still holds the token that was just stored.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public ApplyManualProgressionOutput applyManualProgression(ApplyManualProgressionInput input, Locale locale) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The locale is added through the locale variant of buildUrl.
+        String url = buildUrl(null, "Training", "User", mUserId, "ApplyManualProgression", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // This overload calls execute without a retryCount, so the number of attempts is whatever
+        // that form of execute uses, not the 1 chosen by the single-argument overload.
+        ApplyManualProgressionOutput output = execute(url, input, Method.POST, ApplyManualProgressionInput.class, ApplyManualProgressionOutput.class);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public ApplyManualProgressionOutput applyManualProgression(ApplyManualProgressionInput input, Locale locale, int retryCount) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The URL includes the locale, and the retry count is passed to execute below.
+        String url = buildUrl(null, "Training", "User", mUserId, "ApplyManualProgression", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Both the locale and retryCount take effect in this overload.
+        ApplyManualProgressionOutput output = execute(url, input, Method.POST, ApplyManualProgressionInput.class, ApplyManualProgressionOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // The token manager branch is reached both when no account is set and when the
+            // response token is null. In either case it receives the response token as it is.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public DeleteUserWorkoutSessionPhysicalActivityOutput deleteUserWorkoutSessionPhysicalActivity(DeleteUserWorkoutSessionPhysicalActivityInput input) throws IOException {
+        // The single-argument form makes one attempt and builds the URL without a locale.
+        return deleteUserWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public DeleteUserWorkoutSessionPhysicalActivityOutput deleteUserWorkoutSessionPhysicalActivity(DeleteUserWorkoutSessionPhysicalActivityInput input, int retryCount) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // This URL is built without a locale.
+        String url = buildUrl(null, "Training", "User", mUserId, "DeleteUserWorkoutSessionPhysicalActivity");
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Nothing is stored if execute throws.
+        DeleteUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, DeleteUserWorkoutSessionPhysicalActivityInput.class, DeleteUserWorkoutSessionPhysicalActivityOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public DeleteUserWorkoutSessionPhysicalActivityOutput deleteUserWorkoutSessionPhysicalActivity(DeleteUserWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The locale is added to the URL. The retry count is left to the default of execute.
+        String url = buildUrl(null, "Training", "User", mUserId, "DeleteUserWorkoutSessionPhysicalActivity", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Called without a retryCount, so execute applies its own default.
+        DeleteUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, DeleteUserWorkoutSessionPhysicalActivityInput.class, DeleteUserWorkoutSessionPhysicalActivityOutput.class);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public DeleteUserWorkoutSessionPhysicalActivityOutput deleteUserWorkoutSessionPhysicalActivity(DeleteUserWorkoutSessionPhysicalActivityInput input, Locale locale, int retryCount) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The URL includes the locale, and the retry count is passed to execute below.
+        String url = buildUrl(null, "Training", "User", mUserId, "DeleteUserWorkoutSessionPhysicalActivity", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Both the locale and retryCount take effect in this overload.
+        DeleteUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, DeleteUserWorkoutSessionPhysicalActivityInput.class, DeleteUserWorkoutSessionPhysicalActivityOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public AddUserWorkoutSessionPhysicalActivityOutput addUserWorkoutSessionPhysicalActivity(AddUserWorkoutSessionPhysicalActivityInput input) throws IOException {
+        // The single-argument form makes one attempt and builds the URL without a locale.
+        return addUserWorkoutSessionPhysicalActivity(input, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public AddUserWorkoutSessionPhysicalActivityOutput addUserWorkoutSessionPhysicalActivity(AddUserWorkoutSessionPhysicalActivityInput input, int retryCount) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // This URL is built without a locale.
+        String url = buildUrl(null, "Training", "User", mUserId, "AddUserWorkoutSessionPhysicalActivity");
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Nothing is stored if execute throws.
+        AddUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, AddUserWorkoutSessionPhysicalActivityInput.class, AddUserWorkoutSessionPhysicalActivityOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public AddUserWorkoutSessionPhysicalActivityOutput addUserWorkoutSessionPhysicalActivity(AddUserWorkoutSessionPhysicalActivityInput input, Locale locale) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The locale is added to the URL. The retry count is left to the default of execute.
+        String url = buildUrl(null, "Training", "User", mUserId, "AddUserWorkoutSessionPhysicalActivity", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Called without a retryCount, so execute applies its own default.
+        AddUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, AddUserWorkoutSessionPhysicalActivityInput.class, AddUserWorkoutSessionPhysicalActivityOutput.class);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public AddUserWorkoutSessionPhysicalActivityOutput addUserWorkoutSessionPhysicalActivity(AddUserWorkoutSessionPhysicalActivityInput input, Locale locale, int retryCount) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The URL includes the locale, and the retry count is passed to execute below.
+        String url = buildUrl(null, "Training", "User", mUserId, "AddUserWorkoutSessionPhysicalActivity", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Both the locale and retryCount take effect in this overload.
+        AddUserWorkoutSessionPhysicalActivityOutput output = execute(url, input, Method.POST, AddUserWorkoutSessionPhysicalActivityInput.class, AddUserWorkoutSessionPhysicalActivityOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetLastPerformedPhysicalActivityOutput getLastPerformedPhysicalActivity(GetLastPerformedPhysicalActivityInput input) throws IOException {
+        // The single-argument form makes one attempt and builds the URL without a locale.
+        return getLastPerformedPhysicalActivity(input, 1);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetLastPerformedPhysicalActivityOutput getLastPerformedPhysicalActivity(GetLastPerformedPhysicalActivityInput input, int retryCount) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // This URL is built without a locale. Even this read-style call is sent as a POST.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetLastPerformedPhysicalActivity");
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Nothing is stored if execute throws.
+        GetLastPerformedPhysicalActivityOutput output = execute(url, input, Method.POST, GetLastPerformedPhysicalActivityInput.class, GetLastPerformedPhysicalActivityOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetLastPerformedPhysicalActivityOutput getLastPerformedPhysicalActivity(GetLastPerformedPhysicalActivityInput input, Locale locale) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The locale is added to the URL. The retry count is left to the default of execute.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetLastPerformedPhysicalActivity", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Called without a retryCount, so execute applies its own default.
+        GetLastPerformedPhysicalActivityOutput output = execute(url, input, Method.POST, GetLastPerformedPhysicalActivityInput.class, GetLastPerformedPhysicalActivityOutput.class);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetLastPerformedPhysicalActivityOutput getLastPerformedPhysicalActivity(GetLastPerformedPhysicalActivityInput input, Locale locale, int retryCount) throws IOException {
+        // Assigned in at most one of the branches below.
+        final String sessionId;
+
+        // The URL includes the locale, and the retry count is passed to execute below.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetLastPerformedPhysicalActivity", locale);
+
+        // set the token and the required headers depending on the token management mode
+        if (mUnityAuth) {
+            // ask to retrieve the stored token
+            String token = UnityAuthHelper.getToken(mContext);
+            // Unity mode puts the token only in the body.
+            input.setToken(token);
+
+        } else if (mAccount != null) {
+            // ask to retrieve the stored token
+            sessionId = AuthHelper.getToken(mContext, mAccount);
+            // The body gets the account token even when it is null. Only a non-null token adds the
+            // header below.
+            input.setToken(sessionId);
+
+            // set the headers with the token
+            if (sessionId != null) {
+                // This header stays in customHeaders for later requests.
+                customHeaders.put("Authorization", "Bearer " + sessionId);
+            }
+        } else if (mAuthTokenManager != null) {
+            // ask to retrieve the stored token
+            sessionId = mAuthTokenManager.getToken();
+            // Token manager mode sends the token only in the body.
+            input.setToken(sessionId);
+        }
+
+        // Both the locale and retryCount take effect in this overload.
+        GetLastPerformedPhysicalActivityOutput output = execute(url, input, Method.POST, GetLastPerformedPhysicalActivityInput.class, GetLastPerformedPhysicalActivityOutput.class, retryCount);
+
+        // update token storage with the new token
+        final String _sessionId = output.getToken();
+        // A null response token skips unity storage and falls through to the other modes.
+        if (mUnityAuth && _sessionId != null) {
+            UnityAuthHelper.updateToken(mContext, _sessionId);
+
+        } else {
+            // A null response token leaves the account and its header unchanged.
+            if (mAccount != null && _sessionId != null) {
+                // update the account manager with the new token
+                AuthHelper.updateToken(mContext, mAccount, _sessionId);
+
+                // set the new token for the next requests
+                customHeaders.put("Authorization", "Bearer " + _sessionId);
+
+            } else if (mAuthTokenManager != null) {
+                // update the token manager with the new token
+                mAuthTokenManager.updateToken(_sessionId);
+
+            }
+        }
+        // The output is returned after storage has been updated.
+        return output;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public GetExerciseThatICanStartOnOutput getExerciseThatICanStartOn(GetExerciseThatICanStartOnInput input) throws IOException {
+        // Delegates with a retryCount of 1, like the other single-argument overloads.
+        return getExerciseThatICanStartOn(input, 1);
+    }
+
+    /**
+     * This variant lets the caller choose the retry count. There is no overload here that takes
+     * the input alone.
+     */
+    @Override
+    public GetExerciseThatICanStartOnOutput getExerciseThatICanStartOn(GetExerciseThatICanStartOnInput input, int maxRetries) throws IOException {
+        // Every request in this class is a POST to Training/User/<user id>/<operation>. The locale
+        // overloads add the locale to the same address.
+        String url = buildUrl(null, "Training", "User", mUserId, "GetExerciseThatICanStartOn");
+
+        // Exactly one token source is used per call, checked in this order: Unity auth, then an
+        // Android account, then a token manager. If none is configured, the input token is not set
+        // and the request goes out without one.
+        if (mUnityAuth) {
+            // Unity auth reads its token from the context alone. No account or manager is
+            // involved.
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            // If the account yields no token, the header is not written. A header put on
+            // customHeaders by an earlier call on this client stays in place.
+            if (token != null) {
+                // Only the account path also sends the token as a bearer header. The Unity and
+                // token-manager paths carry it only inside the request body.
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            // The token manager path sets the body token without checking for null, so a null from
+            // getToken is sent as is.
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // execute must return a non-null output, because getToken is called on it straight after.
+        GetExerciseThatICanStartOnOutput output = execute(url, input, BaseClient.Method.POST, GetExerciseThatICanStartOnInput.class, GetExerciseThatICanStartOnOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        // The refreshed token is read back in the same order as the outgoing one. Unity storage
+        // wins, then the account, then the token manager. The first two branches run only when the
+        // reply carries a token, so a missing token leaves the stored value untouched.
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            // The header is refreshed along with the account store, so the next call on this
+            // client sends the new bearer value even before it reads the account again.
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        // The output is returned after the stored token has been updated, so callers see the
+        // refreshed state already saved.
+        return output;
+    }
+
+    @Override
+    public GetExerciseThatICanStartOnOutput getExerciseThatICanStartOn(GetExerciseThatICanStartOnInput input, Locale locale) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetExerciseThatICanStartOn", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        // The locale-only overloads call execute without a retry count, so the retry behaviour is
+        // whatever that execute overload applies. It is not the 1 used by the input-only
+        // overloads.
+        GetExerciseThatICanStartOnOutput output = execute(url, input, BaseClient.Method.POST, GetExerciseThatICanStartOnInput.class, GetExerciseThatICanStartOnOutput.class);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Same request as the locale overload, with an explicit retry count passed through to execute.
+     */
+    @Override
+    public GetExerciseThatICanStartOnOutput getExerciseThatICanStartOn(GetExerciseThatICanStartOnInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null, "Training", "User", mUserId, "GetExerciseThatICanStartOn", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        GetExerciseThatICanStartOnOutput output = execute(url, input, BaseClient.Method.POST, GetExerciseThatICanStartOnInput.class, GetExerciseThatICanStartOnOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Shorthand that uses a retry count of 1 and no locale.
+     */
+    @Override
+    public NewUserPhysicalActivityOutput newUserPhysicalActivity(NewUserPhysicalActivityInput input) throws IOException {
+        // A maxRetries value of 1 is passed straight to execute. How many attempts that means is
+        // decided there.
+        return newUserPhysicalActivity(input, 1);
+    }
+
+    @Override
+    public NewUserPhysicalActivityOutput newUserPhysicalActivity(NewUserPhysicalActivityInput input, int maxRetries) throws IOException {
+        // This is the only call that passes mRequiredFacilityUrl to buildUrl. Every other request
+        // passes null as the first argument.
+        String url = buildUrl(mRequiredFacilityUrl,"Training", "User", mUserId, "NewUserPhysicalActivity");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NewUserPhysicalActivityOutput output = execute(url, input, BaseClient.Method.POST, NewUserPhysicalActivityInput.class, NewUserPhysicalActivityOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale variant of NewUserPhysicalActivity. It still uses the required facility address.
+     */
+    @Override
+    public NewUserPhysicalActivityOutput newUserPhysicalActivity(NewUserPhysicalActivityInput input, Locale locale) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl,"Training", "User", mUserId, "NewUserPhysicalActivity", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NewUserPhysicalActivityOutput output = execute(url, input, BaseClient.Method.POST, NewUserPhysicalActivityInput.class, NewUserPhysicalActivityOutput.class);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale and retry variant. The token handling is the same as in every other call.
+     */
+    @Override
+    public NewUserPhysicalActivityOutput newUserPhysicalActivity(NewUserPhysicalActivityInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(mRequiredFacilityUrl,"Training", "User", mUserId, "NewUserPhysicalActivity", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        NewUserPhysicalActivityOutput output = execute(url, input, BaseClient.Method.POST, NewUserPhysicalActivityInput.class, NewUserPhysicalActivityOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Shorthand that uses a retry count of 1 and no locale.
+     */
+    @Override
+    public SearchEquipmentOutput searchEquipment(SearchEquipmentInput input) throws IOException {
+        return searchEquipment(input, 1);
+    }
+
+    /**
+     * Searches equipment for mUserId. The token is refreshed after the reply exactly as in the
+     * other calls.
+     */
+    @Override
+    public SearchEquipmentOutput searchEquipment(SearchEquipmentInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "SearchEquipment");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SearchEquipmentOutput output = execute(url, input, BaseClient.Method.POST, SearchEquipmentInput.class, SearchEquipmentOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale variant without a retry count. See the note on execute in the first locale overload.
+     */
+    @Override
+    public SearchEquipmentOutput searchEquipment(SearchEquipmentInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "SearchEquipment", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SearchEquipmentOutput output = execute(url, input, BaseClient.Method.POST, SearchEquipmentInput.class, SearchEquipmentOutput.class);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale and retry variant of SearchEquipment.
+     */
+    @Override
+    public SearchEquipmentOutput searchEquipment(SearchEquipmentInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "SearchEquipment", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        SearchEquipmentOutput output = execute(url, input, BaseClient.Method.POST, SearchEquipmentInput.class, SearchEquipmentOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Shorthand that uses a retry count of 1 and no locale.
+     */
+    @Override
+    public AddUserEquipmentsOutput addUserEquipments(AddUserEquipmentsInput input) throws IOException {
+        return addUserEquipments(input, 1);
+    }
+
+    /**
+     * Adds equipment for mUserId. The input's token field is overwritten here, so any token the
+     * caller set on it is replaced whenever a source is configured.
+     */
+    @Override
+    public AddUserEquipmentsOutput addUserEquipments(AddUserEquipmentsInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "AddUserEquipments");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        AddUserEquipmentsOutput output = execute(url, input, BaseClient.Method.POST, AddUserEquipmentsInput.class, AddUserEquipmentsOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale variant without a retry count.
+     */
+    @Override
+    public AddUserEquipmentsOutput addUserEquipments(AddUserEquipmentsInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "AddUserEquipments", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        AddUserEquipmentsOutput output = execute(url, input, BaseClient.Method.POST, AddUserEquipmentsInput.class, AddUserEquipmentsOutput.class);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale and retry variant of AddUserEquipments.
+     */
+    @Override
+    public AddUserEquipmentsOutput addUserEquipments(AddUserEquipmentsInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "AddUserEquipments", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        AddUserEquipmentsOutput output = execute(url, input, BaseClient.Method.POST, AddUserEquipmentsInput.class, AddUserEquipmentsOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Shorthand that uses a retry count of 1 and no locale.
+     */
+    @Override
+    public RemoveUserEquipmentOutput removeUserEquipment(RemoveUserEquipmentInput input) throws IOException {
+        return removeUserEquipment(input, 1);
+    }
+
+    /**
+     * Removes equipment for mUserId, with the same token selection and refresh as the other calls.
+     */
+    @Override
+    public RemoveUserEquipmentOutput removeUserEquipment(RemoveUserEquipmentInput input, int maxRetries) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "RemoveUserEquipment");
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        RemoveUserEquipmentOutput output = execute(url, input, BaseClient.Method.POST, RemoveUserEquipmentInput.class, RemoveUserEquipmentOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale variant without a retry count.
+     */
+    @Override
+    public RemoveUserEquipmentOutput removeUserEquipment(RemoveUserEquipmentInput input, Locale locale) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "RemoveUserEquipment", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        RemoveUserEquipmentOutput output = execute(url, input, BaseClient.Method.POST, RemoveUserEquipmentInput.class, RemoveUserEquipmentOutput.class);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
+    }
+
+    /**
+     * Locale and retry variant of RemoveUserEquipment.
+     */
+    @Override
+    public RemoveUserEquipmentOutput removeUserEquipment(RemoveUserEquipmentInput input, Locale locale, int maxRetries) throws IOException {
+        String url = buildUrl(null,"Training", "User", mUserId, "RemoveUserEquipment", locale);
+
+        if (mUnityAuth) {
+            input.setToken(UnityAuthHelper.getToken(mContext));
+        } else if (mAccount != null) {
+            String token = AuthHelper.getToken(mContext, mAccount);
+            input.setToken(token);
+
+            if (token != null) {
+                customHeaders.put("Authorization", "Bearer " + token);
+            }
+        } else if (mAuthTokenManager != null) {
+            input.setToken(mAuthTokenManager.getToken());
+        }
+
+        RemoveUserEquipmentOutput output = execute(url, input, BaseClient.Method.POST, RemoveUserEquipmentInput.class, RemoveUserEquipmentOutput.class, maxRetries);
+
+        String newToken = output.getToken();
+
+        if (mUnityAuth && newToken != null) {
+            UnityAuthHelper.updateToken(mContext, newToken);
+        } else if (mAccount != null && newToken != null) {
+            AuthHelper.updateToken(mContext, mAccount, newToken);
+            customHeaders.put("Authorization", "Bearer " + newToken);
+        } else if (mAuthTokenManager != null) {
+            mAuthTokenManager.updateToken(newToken);
+        }
+
+        return output;
     }
 }

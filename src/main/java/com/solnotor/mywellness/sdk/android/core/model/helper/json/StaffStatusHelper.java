@@ -87,7 +87,7 @@ public class StaffStatusHelper {
 						// Enum.valueOf matches the constant name exactly and is case-sensitive, so
 						// any unknown or differently cased name falls back to _UNDEFINED_ rather
 						// than failing the parse.
-						GenderTypes value = Enum.valueOf(GenderTypes.class, reader.nextString());
+						GenderTypes value = GenderTypes.valueOf(reader.nextString());
 						obj.setGender(value);
 					}
 					catch(IllegalArgumentException e) {

@@ -61,7 +61,7 @@ public class TimelineBadgeHelper {
 					try {
 						// The badge type name must match a constant exactly. Any other string,
 						// including one in different case, maps to _UNDEFINED_.
-						TimelineBadgeType value = Enum.valueOf(TimelineBadgeType.class, reader.nextString());
+						TimelineBadgeType value = TimelineBadgeType.valueOf(reader.nextString());
 						obj.setBadgeType(value);
 					}
 					catch(IllegalArgumentException e) {

@@ -31,7 +31,7 @@ public class ResourceUploadUrlInputHelper {
                         // Enum.valueOf matches the exact constant name, case included. An unknown
                         // name such as "Foo" throws IllegalArgumentException, which is caught
                         // below.
-                        obj.setEntityType(Enum.valueOf(MultimediaEntityTypes.class, reader.nextString()));
+                        obj.setEntityType(MultimediaEntityTypes.valueOf(reader.nextString()));
                     } catch (IllegalArgumentException exc) {
                         // Unrecognised names map to _UNDEFINED_ instead of failing the whole
                         // parse. A later writeJson then emits "_UNDEFINED_", not the original

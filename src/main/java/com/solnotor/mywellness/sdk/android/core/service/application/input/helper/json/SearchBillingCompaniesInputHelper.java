@@ -31,7 +31,7 @@ public class SearchBillingCompaniesInputHelper {
                     try {
                         // An exact, case-sensitive match on the constant name; any other text
                         // lands in the catch.
-                        obj.setSalesForceFilter(Enum.valueOf(UsingSalesForceFilterTypes.class, reader.nextString()));
+                        obj.setSalesForceFilter(UsingSalesForceFilterTypes.valueOf(reader.nextString()));
                     } catch (IllegalArgumentException exc) {
                         // Unknown filter names become _UNDEFINED_, so input with newer enum values
                         // still parses.

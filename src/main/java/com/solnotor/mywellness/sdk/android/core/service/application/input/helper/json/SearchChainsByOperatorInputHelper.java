@@ -41,7 +41,7 @@ public class SearchChainsByOperatorInputHelper {
                     try {
                         // An unknown sort field name maps to _UNDEFINED_ below rather than
                         // aborting the parse.
-                        obj.setSortField(Enum.valueOf(FacilitiesSortFieldTypes.class, reader.nextString()));
+                        obj.setSortField(FacilitiesSortFieldTypes.valueOf(reader.nextString()));
                     } catch (IllegalArgumentException exc) {
                         obj.setSortField(FacilitiesSortFieldTypes._UNDEFINED_);
                     }
@@ -53,7 +53,7 @@ public class SearchChainsByOperatorInputHelper {
                     try {
                         // Each enum field has its own try block, so a bad sortOrder does not
                         // affect a valid sortField.
-                        obj.setSortOrder(Enum.valueOf(SortTypes.class, reader.nextString()));
+                        obj.setSortOrder(SortTypes.valueOf(reader.nextString()));
                     } catch (IllegalArgumentException exc2) {
                         // Fallback for sort order names not in SortTypes, such as a case mismatch
                         // like "asc" when the constant is named differently.
