@@ -80,7 +80,7 @@ public class EquipmentGuideMeFragment extends BaseFragment implements EquipmentC
 
             // Exercises
 
-            CustomLinearLayoutManager exercisesLayoutManager = new CustomLinearLayoutManager(mRoutinesListView, LinearLayoutManager.VERTICAL, false);
+            CustomLinearLayoutManager exercisesLayoutManager = new CustomLinearLayoutManager(mExercisesListView, LinearLayoutManager.VERTICAL, false);
             exercisesLayoutManager.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
             mExercisesListView.setLayoutManager(exercisesLayoutManager);
             mExercisesListAdapter = new EquipmentContentsAdapter(mConfig.getEquipment(), new ApplicationContents(), new EquipmentContentsAdapter.Listener() {

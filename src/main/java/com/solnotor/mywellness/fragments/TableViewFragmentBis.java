@@ -50,9 +50,9 @@ public class TableViewFragmentBis extends BaseFragment{
     	if(b != null){
     		// Without arguments steps and properties stay null, and onActivityCreated would then
     		// fail on isEmpty.
-    		ArrayList<PrescribedPhysicalActivityStep> tmpSteps = (ArrayList<PrescribedPhysicalActivityStep>) b.getParcelableArrayList(EXTRA_STEPS);
+    		ArrayList<PrescribedPhysicalActivityStep> tmpSteps = b.getParcelableArrayList(EXTRA_STEPS);
     		steps = new PhysicalActivitySteps(tmpSteps);
-    		ArrayList<PrescribedPhysicalActivityProperty> tmpProperties = (ArrayList<PrescribedPhysicalActivityProperty>) b.getParcelableArrayList(EXTRA_PROPERTIES);
+    		ArrayList<PrescribedPhysicalActivityProperty> tmpProperties = b.getParcelableArrayList(EXTRA_PROPERTIES);
     		properties = new PhysicalActivityProperties(tmpProperties);
     	}
     	

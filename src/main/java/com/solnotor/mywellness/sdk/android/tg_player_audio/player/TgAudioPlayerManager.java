@@ -104,7 +104,7 @@ public class TgAudioPlayerManager {
         // Play, play(index), pause and resume are skipped silently while the stored preference is
         // _NO_MUSIC, compared by toString; stop, the fades, init and refresh calls are always
         // sent.
-        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().toString())) {
+        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().getPathType().toString())) {
 
             Intent intent = new Intent(mContext, TgAudioPlayerService.class);
             intent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.PLAY");
@@ -119,7 +119,7 @@ public class TgAudioPlayerManager {
      */
     public void play(int songIndex) {
 
-        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().toString())) {
+        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().getPathType().toString())) {
 
             Intent intent = new Intent(mContext, TgAudioPlayerService.class);
             intent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.PLAY_SONG");
@@ -132,7 +132,7 @@ public class TgAudioPlayerManager {
     
     public void pause() {
 
-        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().toString())) {
+        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().getPathType().toString())) {
 
             Intent intent = new Intent(mContext, TgAudioPlayerService.class);
             intent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.PAUSE");
@@ -144,7 +144,7 @@ public class TgAudioPlayerManager {
 
     public void resume() {
 
-        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().toString())) {
+        if (!TGMusicPrefPathType._NO_MUSIC.toString().equals(DataStorage.getInstance(mContext).getTGMusicPref().getPathType().toString())) {
 
             Intent intent = new Intent(mContext, TgAudioPlayerService.class);
             intent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.RESUME");

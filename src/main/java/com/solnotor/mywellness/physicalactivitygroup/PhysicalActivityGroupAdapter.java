@@ -1,0 +1,109 @@
+package com.solnotor.mywellness.physicalactivitygroup;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solnotor.mywellness.cache.images.ImageProvider;
+import com.solnotor.mywellness.cache.images.utils.adapters.DefaultImageAdapter;
+import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.model.workout.PhysicalActivity;
+import com.solnotor.mywellness.model.workout.WorkoutSession;
+import com.solnotor.mywellness.view.recyclerview.HeaderFooterAdapter;
+
+/**
+ * Rows of the exercises of a group (circuit or superset), drawn like the workout rows. A tap on a
+ * row opens the exercise; a tap on the check box of a pending exercise of the current session asks
+ * to record it by hand.
+ */
+public class PhysicalActivityGroupAdapter extends HeaderFooterAdapter<PhysicalActivity, PhysicalActivityGroupAdapter.Listener, PhysicalActivityGroupAdapter.PhysicalActivityViewHolder> {
+
+	public interface Listener extends HeaderFooterAdapter.Listener {
+
+		void onItemChecked(PhysicalActivity physicalActivity);
+
+	}
+
+	private WorkoutSession mWorkoutSession;
+
+	public PhysicalActivityGroupAdapter(Context context, WorkoutSession workoutSession, PhysicalActivityGroup group, Listener listener) {
+		super(group.getPhysicalActivities(), listener);
+		mWorkoutSession = workoutSession;
+	}
+
+	/**
+	 * The group's list is changed in place by the fragment, so redrawing is enough.
+	 */
+	public void refresh() {
+		notifyDataSetChanged();
+	}
+
+	@Override
+	protected int getItemLayoutId() {
+		return R.layout.listitem_workout_exercise;
+	}
+
+	@Override
+	protected PhysicalActivityViewHolder createViewHolder(View view) {
+		return new PhysicalActivityViewHolder(view);
+	}
+
+	@Override
+	protected void prepareGeneric(PhysicalActivityViewHolder holder, int position) {
+		PhysicalActivity item = getItem(position);
+
+		holder.checkbox.setTag(position);
+		holder.checkbox.setOnClickListener(null);
+		if (item.isStatusDone() || item.isStatusDoneAsModified() || item.isStatusAdded()) {
+			holder.checkbox.setEnabled(false);
+			holder.checkbox.setChecked(true);
+		} else {
+			holder.checkbox.setChecked(false);
+			// Only the current session can be recorded by hand.
+			holder.checkbox.setEnabled(mWorkoutSession.isCurrent());
+			if (mWorkoutSession.isCurrent()) {
+				holder.checkbox.setOnClickListener(this);
+			}
+		}
+
+		holder.activityNumber.setText(String.valueOf(position + 1));
+		holder.activityName.setText(item.getShortName());
+		holder.equipmentName.setText(item.getEquipmentName());
+
+		ImageProvider.getInstance().cancelOperationOnTarget(holder.icon);
+		ImageProvider.getInstance().fill(holder.icon, item.getPictureUrl(), new DefaultImageAdapter(R.dimen.exercise_icon_width, R.dimen.exercise_icon_height));
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.add_exercise_checkbox) {
+			// The box stays as the data says until the exercise is recorded.
+			((CheckBox) v).setChecked(false);
+			if (mListener != null) {
+				mListener.onItemChecked(getItem((Integer) v.getTag()));
+			}
+		} else {
+			super.onClick(v);
+		}
+	}
+
+	protected static class PhysicalActivityViewHolder extends RecyclerView.ViewHolder {
+		public TextView activityNumber;
+		public TextView activityName;
+		public TextView equipmentName;
+		public ImageView icon;
+		public CheckBox checkbox;
+
+		public PhysicalActivityViewHolder(View itemView) {
+			super(itemView);
+			activityNumber = (TextView) itemView.findViewById(R.id.activity_number);
+			activityName = (TextView) itemView.findViewById(R.id.activity_name);
+			equipmentName = (TextView) itemView.findViewById(R.id.text_equipment_name);
+			icon = (ImageView) itemView.findViewById(R.id.activity_icon);
+			checkbox = (CheckBox) itemView.findViewById(R.id.add_exercise_checkbox);
+		}
+	}
+}
