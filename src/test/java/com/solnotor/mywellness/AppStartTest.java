@@ -17,7 +17,6 @@ import com.solnotor.mywellness.activity.login.LoginActivityMWAuth;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import server.MyWellnessServer;
 
 /**
  * The app's start: the application from the manifest runs its onCreate, and the manifest's
@@ -39,17 +36,9 @@ import server.MyWellnessServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
 
-    private static MyWellnessServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MyWellnessServer();
-        server.start(MyWellnessServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        TestApp.startServer();
     }
 
     @Test
