@@ -142,7 +142,7 @@ final class ChallengeApi {
         // ---- biometric measurements ----
         srv.user("Biometrics/User/MeasurementsDescriptorList", c -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> md : c.s.all("measurementDescriptors")) out.add(descriptorJson(md));
+            for (Map<String, Object> md : c.s.all("measurementDescriptors")) out.add(descriptorJson(c, md));
             return obj("measurements", out);
         });
         srv.user("Biometrics/User/LastBiometricsMeasurements", c -> {
@@ -199,7 +199,7 @@ final class ChallengeApi {
             }
             Map<String, Object> md = c.s.find("measurementDescriptors", m == null ? id : str(m, "measureDescriptorId"));
             if (md == null) throw new Fail("UserMeasurementId", "Measurement not found");
-            Map<String, Object> out = descriptorJson(md);
+            Map<String, Object> out = descriptorJson(c, md);
             out.put("measureName", str(md, "name"));
             List<Object> measures = new ArrayList<>();
             if (m != null) {
@@ -537,7 +537,7 @@ final class ChallengeApi {
                 if (str(bd, "biometricDescriptorId").equals(bdId)) {
                     Map<String, Object> out = Json.copy(bd);
                     out.put("measureDescriptorId", str(md, "id"));
-                    out.put("bigPictureUrl", str(bd, "bigPictureUrl", str(md, "bigPictureUrl")));
+                    out.put("bigPictureUrl", icon(c, str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))));
                     return out;
                 }
             }
@@ -551,13 +551,21 @@ final class ChallengeApi {
                 "default", num(bd, "default", 0));
     }
 
-    private static Map<String, Object> descriptorJson(Map<String, Object> md) {
+    /**
+     * The app makes the white icon by inserting "_white" before ".png" (ProfileFragment needs the
+     * ".png"); seeded icons are paths under this server.
+     */
+    private static String icon(Call c, String url) {
+        return url.startsWith("/") ? c.baseUrl + url : url;
+    }
+
+    private static Map<String, Object> descriptorJson(Call c, Map<String, Object> md) {
         List<Object> bios = new ArrayList<>();
         for (Map<String, Object> bd : maps(md.get("biometrics"))) {
             bios.add(obj("biometricDescriptorId", str(bd, "biometricDescriptorId"), "name", str(bd, "name"),
-                    "bigPictureUrl", str(bd, "bigPictureUrl", str(md, "bigPictureUrl")), "descriptor", descriptorOf(bd)));
+                    "bigPictureUrl", icon(c, str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))), "descriptor", descriptorOf(bd)));
         }
-        return obj("id", str(md, "id"), "name", str(md, "name"), "bigPictureUrl", str(md, "bigPictureUrl"), "biometrics", bios);
+        return obj("id", str(md, "id"), "name", str(md, "name"), "bigPictureUrl", icon(c, str(md, "bigPictureUrl")), "biometrics", bios);
     }
 
     private static Map<String, Object> measureJson(Call c, Map<String, Object> m, String bdId) {

@@ -244,6 +244,13 @@ final class TrainingApi {
             if (a == null) throw new Fail("PhysicalActivityId", "Activity not found");
             List<Object> results = new ArrayList<>(), cons = new ArrayList<>();
             for (Map<String, Object> def : maps(a.get("properties"))) {
+                // ActivityDetailFragment reads the default duration and its range in minutes
+                // (unitOfMeasure "Minute"); it saves the result in seconds.
+                if ("Sec".equals(str(def, "unitOfMeasure"))) {
+                    def = Json.copy(def);
+                    for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, Math.max(1, Json.num(def, k, 0) / 60));
+                    def.put("unitOfMeasure", "Minute");
+                }
                 results.add(c.s.property(def, null));
                 cons.add(c.s.constraint(def));
             }
@@ -268,7 +275,12 @@ final class TrainingApi {
             return trackedAnswer(c, t);
         });
         srv.user("Training/User/SaveTrackedActivityExtendedData", c -> {
-            Map<String, Object> t = tracked(c, c.str("performedPhysicalActivityId"));
+            // ActivityDetailFragment sends the activity's id here: the latest result of it is meant.
+            Map<String, Object> t = null;
+            for (Map<String, Object> x : maps(c.user.get("tracked"))) {
+                if (str(x, "physicalActivityId").equals(c.str("performedPhysicalActivityId"))) t = x;
+            }
+            if (t == null) t = tracked(c, c.str("performedPhysicalActivityId"));
             map(t.computeIfAbsent("extData", k -> new LinkedHashMap<String, Object>())).putAll(c.m("data"));
             return true;
         });

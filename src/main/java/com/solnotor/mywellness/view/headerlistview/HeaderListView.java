@@ -42,11 +42,11 @@ public class HeaderListView extends FrameLayout implements AbsListView.OnScrollL
     }
 
     private void init(Context context) {
+        headerContainer = new FrameLayout(context);
+        headerContainer.setVisibility(View.GONE);
         listView = new ListView(context);
         listView.setOnScrollListener(this);
         addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        headerContainer = new FrameLayout(context);
-        headerContainer.setVisibility(View.GONE);
         addView(headerContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
