@@ -93,10 +93,13 @@ final class AccountApi {
             c.user.put("marketing", c.b("marketing"));
             return true;
         });
-        srv.user("Core/User/ChangePassword", c -> {
-            if (!str(c.user, "password").equals(c.str("oldPassword"))) throw new Fail("OldPassword", "The current password is not correct");
+        // MyWellnessAPI sends ChangePassword without the token: the user is the one in the path,
+        // proved by the current password.
+        srv.open("Core/User/ChangePassword", c -> {
+            Map<String, Object> u = c.s.users.get(c.entity);
+            if (u == null || !str(u, "password").equals(c.str("oldPassword"))) throw new Fail("OldPassword", "The current password is not correct");
             if (c.str("newPassword").isEmpty()) throw new Fail("NewPassword", "The new password is empty");
-            c.user.put("password", c.str("newPassword"));
+            u.put("password", c.str("newPassword"));
             return true;
         });
         srv.user("Core/User/GetExtendedProfile", c -> obj("profile", Json.copy(map(c.user.get("extended")))));
@@ -175,8 +178,13 @@ final class AccountApi {
             for (Map<String, Object> item : c.s.all("contents")) {
                 boolean match = true;
                 for (Map.Entry<String, Object> e : want.entrySet()) {
-                    Object have = item.get(e.getKey());
-                    if (have == null) have = map(item.get("extras")).get(e.getKey());
+                    // The fields the app filters on (Category, contentType, EqCode) are the
+                    // content's extras, named in any case; a top-level field only when no extra is.
+                    Object have = null;
+                    for (Map.Entry<String, Object> x : map(item.get("extras")).entrySet()) {
+                        if (x.getKey().equalsIgnoreCase(e.getKey())) have = x.getValue();
+                    }
+                    if (have == null) have = item.get(e.getKey());
                     if (have != null && !String.valueOf(have).equalsIgnoreCase(String.valueOf(e.getValue()))) match = false;
                 }
                 if (match) contents.add(Json.copy(item));

@@ -64,9 +64,12 @@ public class Store {
                         "date", daysFromNow(-Json.integer(m, "daysAgo", 0)).getTime(), "values", Json.copy(map(m.get("values")))));
             }
             for (Map<String, Object> t : maps(u.get("tracked"))) {
-                list(user.get("tracked")).add(obj("id", nextId("ppa"), "physicalActivityId", str(t, "physicalActivityId"),
+                Map<String, Object> tracked = obj("id", nextId("ppa"), "physicalActivityId", str(t, "physicalActivityId"),
                         "performedOn", daysFromNow(-Json.integer(t, "daysAgo", 0)).getTime(), "values", Json.copy(map(t.get("values"))),
-                        "extData", new LinkedHashMap<String, Object>()));
+                        "extData", new LinkedHashMap<String, Object>());
+                // A GPS path and heart-rate samples, as recorded outdoors.
+                for (String k : new String[]{"path", "hrSamples"}) if (t.get(k) != null) tracked.put(k, Json.copy(t.get(k)));
+                list(user.get("tracked")).add(tracked);
             }
             for (Map<String, Object> ch : maps(u.get("challenges"))) {
                 list(user.get("challenges")).add(obj("challengeId", str(ch, "challengeId"), "teamId", str(ch, "teamId"), "on", bornOn));
@@ -270,7 +273,18 @@ public class Store {
     Map<String, Object> display(Map<String, Object> a, Map<String, Object> values, String key) {
         List<Object> props = new ArrayList<>(), cons = new ArrayList<>();
         for (Map<String, Object> def : maps(a.get("properties"))) {
-            props.add(property(def, values == null ? null : values.get(str(def, "name"))));
+            Object v = values == null ? null : values.get(str(def, "name"));
+            // The workout screens read formats by the app's names and times in decimal minutes
+            // (unitOfMeasure "Minute"); TrainingApi.values turns minutes back into seconds.
+            def = Json.copy(def);
+            String fmt = str(def, "measurementUnitFormat");
+            def.put("measurementUnitFormat", "Duration".equals(fmt) ? "FrmtTimeShort" : "Decimal1".equals(fmt) ? "FrmtSingle1Digit" : "FrmtNumber");
+            if ("Sec".equals(str(def, "unitOfMeasure"))) {
+                for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, round(num(def, k, 0) / 60));
+                def.put("unitOfMeasure", "Minute");
+                if (v != null) v = round(Json.num(obj("v", v), "v", 0) / 60);
+            }
+            props.add(property(def, v));
             cons.add(constraint(def));
         }
         return obj(key, props, "steps", new ArrayList<Object>(), "constraints", cons);

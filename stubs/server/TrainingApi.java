@@ -244,13 +244,7 @@ final class TrainingApi {
             if (a == null) throw new Fail("PhysicalActivityId", "Activity not found");
             List<Object> results = new ArrayList<>(), cons = new ArrayList<>();
             for (Map<String, Object> def : maps(a.get("properties"))) {
-                // ActivityDetailFragment reads the default duration and its range in minutes
-                // (unitOfMeasure "Minute"); it saves the result in seconds.
-                if ("Sec".equals(str(def, "unitOfMeasure"))) {
-                    def = Json.copy(def);
-                    for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, Math.max(1, Json.num(def, k, 0) / 60));
-                    def.put("unitOfMeasure", "Minute");
-                }
+                def = appUnits(def, null, true);
                 results.add(c.s.property(def, null));
                 cons.add(c.s.constraint(def));
             }
@@ -306,7 +300,9 @@ final class TrainingApi {
             return obj("physicalActivityStructure", Json.copy(a.get("structure")));
         });
         srv.user("Training/CardioLog/Details", c -> {
-            for (Map<String, Object> s : maps(c.user.get("performed"))) {
+            List<Map<String, Object>> sessions = new ArrayList<>(maps(c.user.get("performed")));
+            if (c.user.get("current") != null) sessions.add(map(c.user.get("current")));
+            for (Map<String, Object> s : sessions) {
                 for (Map<String, Object> e : maps(s.get("items"))) {
                     if (c.entity.equals(str(e, "analyticsId")) && e.get("analytics") != null) return Json.copy(e.get("analytics"));
                 }
@@ -364,19 +360,28 @@ final class TrainingApi {
             Date from = Store.startOfDay(day == null ? new Date() : day);
             from = new Date(from.getTime() - ((Store.utc(from).get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7) * 86400000L);
             Date to = new Date(from.getTime() + 7 * 86400000L);
+            // As the SDK's WeeklyActionPlan: actions, each with one entry per day of the week; a day
+            // is still to do while the weekly target is not reached, and stays listed once done.
             List<Object> items = new ArrayList<>();
-            boolean todo = false;
             for (Map<String, Object> a : f == null ? new ArrayList<Map<String, Object>>() : maps(f.get("actionPlan"))) {
-                int times = 0;
+                int[] perDay = new int[7];
                 for (Object d : list(map(c.user.get("actionDone")).get(str(a, "id")))) {
                     long t = ((Number) d).longValue();
-                    if (t >= from.getTime() && t < to.getTime()) times++;
+                    if (t >= from.getTime() && t < to.getTime()) perDay[(int) ((t - from.getTime()) / 86400000L)]++;
                 }
-                todo |= times < Json.integer(a, "timesPerWeek", 1);
-                items.add(obj("id", str(a, "id"), "name", str(a, "name"), "notes", str(a, "notes"), "date", Store.day(from),
-                        "timesDone", times, "timesPerWeek", Json.integer(a, "timesPerWeek", 1)));
+                int times = 0;
+                for (int n : perDay) times += n;
+                boolean todo = times < Json.integer(a, "timesPerWeek", 1);
+                List<Object> days = new ArrayList<>();
+                for (int i = 0; i < 7; i++) {
+                    Date on = new Date(from.getTime() + i * 86400000L);
+                    days.add(obj("actionPlanItemId", str(a, "id"), "date", Store.day(on), "day", i + 1, "timesDone", perDay[i],
+                            "userHasToDoActions", todo || perDay[i] > 0));
+                }
+                items.add(obj("id", str(a, "id"), "actionType", "Custom", "actionName", str(a, "name"), "actionNotes", str(a, "notes"),
+                        "startDate", Store.day(from), "endDate", Store.day(to), "days", days, "timesDone", times));
             }
-            return obj("items", items, "userHasTodoActions", todo, "startDate", Store.day(from), "endDate", Store.day(to));
+            return obj("actions", items, "startDate", Store.day(from), "endDate", Store.day(to));
         });
         srv.user("Training/User/markActionPlanItemDone", c -> {
             Map<String, Object> f = coachFacility(c);
@@ -387,7 +392,11 @@ final class TrainingApi {
             if (!known) throw new Fail("ActionPlanItemId", "Action not found");
             Date on = Store.parseDate(c.str("doneOn"));
             List<Object> done = list(map(c.user.get("actionDone")).computeIfAbsent(c.str("actionPlanItemId"), k -> new ArrayList<Object>()));
-            for (int i = 0; i < Math.max(1, c.i("timesDone", 1)); i++) done.add((on == null ? new Date() : on).getTime());
+            long at = (on == null ? new Date() : on).getTime();
+            int n = c.i("timesDone", 1);
+            for (int i = 0; i < n; i++) done.add(at);
+            // A negative count (the app unticks an action) takes back as many marks of that day.
+            for (int i = 0; i < -n; i++) done.remove((Object) at);
             return true;
         });
 
@@ -520,8 +529,45 @@ final class TrainingApi {
     private static void done(Call c, Map<String, Object> e, Map<String, Object> values, String status) {
         e.put("status", status);
         e.put("performed", obj("id", c.s.nextId("ppa"), "on", System.currentTimeMillis(), "values", Json.copy(values)));
-        e.put("analyticsId", "cl-" + c.s.nextInt());
+        // Cardio equipment records a cardio log (the charts of the exercise); other exercises have none.
+        Map<String, Object> a = c.s.activity(str(e, "physicalActivityId"));
+        Map<String, Object> eq = a == null ? null : c.s.equipmentById(str(a, "equipmentId"));
+        if (eq != null && Json.bool(a, "isCardio")) {
+            e.put("analyticsId", "cl-" + c.s.nextInt());
+            e.put("analytics", cardioLog(str(eq, "equipmentType"), values));
+        } else {
+            e.remove("analyticsId");
+            e.remove("analytics");
+        }
         addRecent(c, str(e, "physicalActivityId"));
+    }
+
+    /**
+     * A cardio log as IndoorChartsActivity reads it: {equipmentType, analytics: {descriptor, samples,
+     * hr}}, one sample every 10 s over the performed duration. A treadmill records speed (km/h),
+     * grade and distance (m); a bike power and rpm.
+     */
+    private static Map<String, Object> cardioLog(String equipmentType, Map<String, Object> values) {
+        boolean treadmill = "Treadmill".equals(equipmentType);
+        int duration = Math.max(60, Json.integer(values, "Duration", 600));
+        double speed = Json.num(values, "Speed", 8), level = Json.num(values, "Level", 8), distance = 0;
+        List<Object> samples = new ArrayList<>(), hr = new ArrayList<>();
+        for (int t = 0; t <= duration; t += 10) {
+            double wave = Math.sin(t / 60.0);
+            if (treadmill) {
+                double v = speed + 0.5 * wave;
+                distance += v / 3.6 * 10;
+                samples.add(obj("t", t, "vs", arr(Store.round(v), Store.round(1 + wave), Math.round(distance))));
+            } else {
+                samples.add(obj("t", t, "vs", arr(Math.round(level * 15 + 10 * wave), Math.round(75 + 5 * wave))));
+            }
+            hr.add(obj("t", t, "hr", Math.min(170, 90 + t / 10 + Math.round(5 * wave))));
+        }
+        List<Object> descriptor = new ArrayList<>();
+        String[] names = treadmill ? new String[]{"Speed", "Grade", "HDistance"} : new String[]{"Power", "Rpm"};
+        for (int i = 0; i < names.length; i++) descriptor.add(obj("i", i, "pr", obj("name", names[i])));
+        return obj("equipmentType", treadmill ? "Treadmill" : "UprightBike",
+                "analytics", obj("descriptor", descriptor, "samples", samples, "hr", hr));
     }
 
     /** Undoes a performed exercise: an added one goes away, a prescribed one is to do again. */
@@ -548,7 +594,9 @@ final class TrainingApi {
         Map<String, Object> v = new LinkedHashMap<>();
         for (Map<String, Object> p : maps(physicalActivityData.get("data"))) {
             String name = str(p, "Name", str(p, "name"));
-            v.put(name, Store.round(Json.num(p, "Value", Json.num(p, "value", 0))));
+            // Times come in decimal minutes (see Store.display); they are kept in seconds.
+            double f = "Minute".equals(str(p, "Um")) ? 60 : 1;
+            v.put(name, Store.round(f * Json.num(p, "Value", Json.num(p, "value", 0))));
         }
         return v;
     }
@@ -608,7 +656,11 @@ final class TrainingApi {
     private static void fillTracked(Map<String, Object> t, Map<String, Object> r) {
         Map<String, Object> values = new LinkedHashMap<>(), units = new LinkedHashMap<>();
         for (Map<String, Object> p : maps(r.get("physicalProperties"))) {
-            values.put(str(p, "Name"), Store.round(Json.num(p, "Value", 0)));
+            double v = Json.num(p, "Value", 0);
+            // Kept in seconds and metres; the app sends the distance in the unit it was shown in.
+            if ("Km".equalsIgnoreCase(str(p, "Um"))) v *= 1000;
+            else if ("Mile".equalsIgnoreCase(str(p, "Um"))) v *= 1609.344;
+            values.put(str(p, "Name"), Store.round(v));
             units.put(str(p, "Name"), str(p, "Um"));
         }
         if (!values.isEmpty()) {
@@ -636,16 +688,43 @@ final class TrainingApi {
         List<Object> data = new ArrayList<>(), cons = new ArrayList<>();
         for (Map<String, Object> def : maps(a.get("properties"))) {
             if (!values.containsKey(str(def, "name"))) continue;
-            data.add(c.s.property(def, values.get(str(def, "name"))));
+            def = appUnits(def, values.get(str(def, "name")), false);
+            data.add(c.s.property(def, null));
             cons.add(c.s.constraint(def));
         }
         int[] mc = c.s.trackedMoveCalories(t);
-        return obj("trackingActivityType", "Exercises".equals(str(a, "category")) ? "Training" : "LifeStyle", "name", str(a, "name"),
+        Map<String, Object> j = obj("trackingActivityType", "Exercises".equals(str(a, "category")) ? "Training" : "LifeStyle", "name", str(a, "name"),
                 "thumbPictureUrl", str(a, "pictureUrl"), "physicalActivityId", str(a, "id"), "performedPhysicalActivityId", str(t, "id"),
-                "multimediaUrl", str(t, "multimediaUrl"), "userComment", str(t, "userComment"), "distanceType", "Outdoor",
+                "multimediaUrl", str(t, "multimediaUrl"), "userComment", str(t, "userComment"), "distanceType", str(a, "distanceKind"),
                 "doneWithMyWellnessKey", Json.bool(t, "doneWithMyWellnessKey"), "extData", Json.copy(map(t.get("extData"))),
                 "performedDate", Store.dateTime(new Date((Long) t.get("performedOn"))), "move", mc[0], "calories", mc[1],
-                "displayPerfomedPhysicalActivityData", obj("data", data, "constraints", cons), "path", arr());
+                "displayPerfomedPhysicalActivityData", obj("data", data, "constraints", cons), "path", Json.copy(list(t.get("path"))));
+        if (t.get("hrSamples") != null) j.put("hrSamples", Json.copy(t.get("hrSamples")));
+        return j;
+    }
+
+    /**
+     * A tracked activity's property definition (with the given value, else its default) in the
+     * units the activity screens read; the store keeps seconds and metres. The duration's range
+     * is in minutes (TimePickerDialog), and so is its value on the new-result screen
+     * (ActivityDetailFragment's DurationUtil, unitOfMeasure "Minute"); the distance is in km (the
+     * outdoor charts scale its display value by 1000).
+     */
+    private static Map<String, Object> appUnits(Map<String, Object> def, Object value, boolean minutes) {
+        def = Json.copy(def);
+        if (value != null) def.put("value", value);
+        if ("Sec".equals(str(def, "unitOfMeasure"))) {
+            for (String k : new String[]{"min", "max", "step"}) def.put(k, Math.max(1, Json.num(def, k, 0) / 60));
+            if (minutes) {
+                def.put("value", Json.num(def, "value", 0) / 60);
+                def.put("unitOfMeasure", "Minute");
+            }
+        } else if ("M".equals(str(def, "unitOfMeasure"))) {
+            for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, Json.num(def, k, 0) / 1000);
+            def.put("unitOfMeasure", "Km");
+            def.put("unitOfMeasureShortString", "km");
+        }
+        return def;
     }
 
     private static Map<String, Object> programJson(Call c, Map<String, Object> tp, boolean forUser) {

@@ -7,6 +7,7 @@ import com.solnotor.mywellness.api.MyWellnessRequest;
 import com.solnotor.mywellness.cache.services.MWCacheCategories;
 import com.solnotor.mywellness.cache.services.MWCacheManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -30,6 +31,16 @@ public abstract class AbstractHttpClient {
             String cached = MWCacheManager.getInstance().getByKey(area, entityId, action, requestData);
             if (cached != null) {
                 return MyWellnessRequest.verifyResponse(cached);
+            }
+        }
+
+        // The remote tasks post their caller's data without the token, so calls on an entity (the
+        // signed-in user, a facility ...) get it here; the response cache ignores it.
+        if (requestData != null && !requestData.has("token") && !TextUtils.isEmpty(entityId)) {
+            try {
+                requestData.put("token", MyWellnessAPI.buildJsonRequestWithToken().opt("token"));
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
 
