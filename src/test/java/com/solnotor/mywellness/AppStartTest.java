@@ -13,6 +13,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.solnotor.mywellness.activity.login.LoginActivityMWAuth;
+import com.solnotor.mywellness.api.MyWellnessAPI;
+import com.solnotor.mywellness.api.nfc.NfcUtil;
+import com.solnotor.mywellness.sdk.android.common.internal.BaseClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +47,10 @@ public class AppStartTest {
     @Test
     public void launcherOpensFirstScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyWellnessApplication);
+        // onCreate ran through: the API and the authentication library point at this machine.
+        assertTrue(MyWellnessAPI.BASE_URL.startsWith("http://127.0.0.1:"));
+        assertEquals(MyWellnessAPI.BASE_URL, BaseClient.X_MWAPPS_BASE_ADDRESS);
+        assertNotNull(NfcUtil.tags);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);

@@ -58,6 +58,9 @@ public class ClassCalendarDetailFragment extends BaseFragment
 		fragment.notification_eventId = eventId;
 		fragment.notification_partitionDate = partitionDate;
 		fragment.notification_facilityId = facilityId;
+		// No calendar screen comes before a notification; the detail reads the user groups and
+		// the refresh flag from this one (no groups known).
+		fragment.parentViewModel = new ClassCalendarViewModel(facilityId);
 		return fragment;
 	}
 

@@ -69,9 +69,9 @@ public class UpdateProfileAsyncTask extends BaseServiceAsyncTask {
 
         if (this.savePolicies) {
             final JSONObject acceptEndUserPolicyStatement = MyWellnessAPI.Core.User.acceptEndUserPolicyStatement(this.hasAcceptedPrivacyPolicy, this.marketing);
-            // A policy call that succeeds returns here, before the cache is cleared and the
+            // A policy call that fails returns here, before the cache is cleared and the
             // profile reloaded.
-            if (!MyWellnessAPI.hasError(acceptEndUserPolicyStatement)) {
+            if (MyWellnessAPI.hasError(acceptEndUserPolicyStatement)) {
                 return acceptEndUserPolicyStatement;
             }
         }
