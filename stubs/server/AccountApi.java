@@ -107,9 +107,35 @@ final class AccountApi {
             map(c.user.get("extended")).putAll(c.m("data"));
             return true;
         });
-        srv.user("Core/User/GetUsersThatCanBeMySelf", c -> new ArrayList<Object>());
+        // Other records of the same person, as MergeProfileBuilder reads them; an empty list is
+        // "nothing to merge".
+        srv.user("Core/User/GetUsersThatCanBeMySelf", c -> {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> o : samePerson(c)) {
+                found.add(obj("userId", str(o, "id"), "email", str(o, "email"), "firstName", str(o, "firstName"),
+                        "lastName", str(o, "lastName"), "facilityName", str(otherFacility(c, o), "name"),
+                        "pictureUrl", str(o, "pictureUrl"), "thumbPictureUrl", str(o, "pictureUrl"),
+                        "memberSince", str(o, "memberSince", Store.day(new Date()))));
+            }
+            return found;
+        });
+        // mergeMe: the record's memberships move to the user and the record is removed; otherwise
+        // it is marked as someone else and not offered again.
         srv.user("Core/User/MergeUserByUser", c -> {
-            throw new Fail("UserId", "There is no other account to merge");
+            Map<String, Object> o = null;
+            for (Map<String, Object> m : samePerson(c)) if (str(m, "id").equals(c.str("userId"))) o = m;
+            if (o == null) throw new Fail("UserId", "There is no such account to merge");
+            if (c.b("mergeMe")) {
+                List<Object> mine = list(c.user.get("facilities"));
+                for (Object f : list(o.get("facilities"))) if (!mine.contains(f)) mine.add(f);
+                c.user.put("facilities", mine);
+                c.s.users.remove(str(o, "id"));
+            } else {
+                List<Object> notMe = list(c.user.get("notMe"));
+                notMe.add(str(o, "id"));
+                c.user.put("notMe", notMe);
+            }
+            return true;
         });
 
         // ---- facilities ----
@@ -257,6 +283,30 @@ final class AccountApi {
         c.extra.put("expireIn", c.s.tokenTtlSeconds);
         return obj("result", Json.bool(u, "policyAccepted") ? "Success" : "SuccessButMustAcceptPolicy",
                 "userContext", c.s.userContext(u), "accountConfirmed", true, "credentialId", str(u, "id"));
+    }
+
+    /**
+     * Other records of the signed-in user's person (same e-mail, or same first and last name and
+     * birth date) that hold a membership the user lacks.
+     */
+    private static List<Map<String, Object>> samePerson(Call c) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> o : c.s.users.values()) {
+            if (o == c.user || list(c.user.get("notMe")).contains(str(o, "id")) || otherFacility(c, o) == null) continue;
+            boolean sameName = !str(o, "lastName").isEmpty() && !str(o, "birthDate").isEmpty()
+                    && str(o, "firstName").equalsIgnoreCase(str(c.user, "firstName"))
+                    && str(o, "lastName").equalsIgnoreCase(str(c.user, "lastName")) && str(o, "birthDate").equals(str(c.user, "birthDate"));
+            if (sameName || str(o, "email").equalsIgnoreCase(str(c.user, "email"))) found.add(o);
+        }
+        return found;
+    }
+
+    /** The first facility of the record the signed-in user is not a member of, or null. */
+    private static Map<String, Object> otherFacility(Call c, Map<String, Object> o) {
+        for (Object fid : list(o.get("facilities"))) {
+            if (!list(c.user.get("facilities")).contains(fid) && c.s.facility((String) fid) != null) return c.s.facility((String) fid);
+        }
+        return null;
     }
 
     private static Object social(Call c, String network, String id) throws Fail {

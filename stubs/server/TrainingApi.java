@@ -106,7 +106,9 @@ final class TrainingApi {
             if (s.isEmpty()) s = start(c, c.str("facilityID"), "free-" + c.s.nextInt(), "Free workout", "Free");
             Map<String, Object> e = c.body.containsKey("position") ? at(s, c.i("position", 0)) : null;
             if (e == null) {
-                Map<String, Object> ex = byEquipmentCode(c, c.i("physicalActivityCode", -1));
+                // The NFC dispatcher sends the tag's equipment code as "equipmentCode" and the
+                // equipment's own exercise number as "physicalActivityCode".
+                Map<String, Object> ex = byEquipmentCode(c, c.i("equipmentCode", c.i("physicalActivityCode", -1)));
                 if (ex == null) throw new Fail("PhysicalActivityCode", "No exercise for this equipment");
                 e = obj("physicalActivityId", str(ex, "id"), "values", defaults(ex), "status", "Added");
                 list(s.get("items")).add(e);
@@ -339,7 +341,7 @@ final class TrainingApi {
                 if (!list(tp.get("facilities")).isEmpty() && !list(tp.get("facilities")).contains(c.entity)) continue;
                 items.add(obj("trainingProgramId", str(tp, "id"), "name", str(tp, "name"), "pictureUrl", str(tp, "pictureUrl"),
                         "numberOfSessions", String.valueOf(list(tp.get("workoutSessions")).size()),
-                        "workoutDuration", str(tp, "sessionDuration"), "targetWorkoutPerWeek", str(tp, "timesForWeek")));
+                        "workoutDuration", str(tp, "sessionDuration"), "targetWorkoutPerWeek", timesForWeekName(c, tp)));
             }
             return obj("suggestedPrograms", items);
         });
@@ -740,7 +742,7 @@ final class TrainingApi {
                 "validityPeriod", obj("validityDescription", Json.integer(tp, "validityWeeks", 8) + " weeks"),
                 "mainGoal", obj("name", str(tp, "mainGoal")), "workoutRotationMode", obj("name", "Sequential"),
                 "numberOfSessions", String.valueOf(sessions.size()), "sessionDuration", str(tp, "sessionDuration"),
-                "targetWorkoutPerWeek", obj("targetWorkoutPerWeekDescription", str(tp, "timesForWeek") + " times a week"),
+                "targetWorkoutPerWeek", obj("targetWorkoutPerWeekDescription", timesForWeekName(c, tp)),
                 "workoutSessions", sessions);
         if (forUser && c.user.get("trainingProgramAssignedOn") != null) {
             long on = ((Number) c.user.get("trainingProgramAssignedOn")).longValue();
@@ -748,6 +750,14 @@ final class TrainingApi {
             j.put("endDate", Store.day(new Date(on + Json.integer(tp, "validityWeeks", 8) * 7 * 86400000L)));
         }
         return j;
+    }
+
+    /** The wizard filter's name of a program's times a week ("TwoPerWeek" is shown "Twice a week"). */
+    private static String timesForWeekName(Call c, Map<String, Object> tp) {
+        for (Map<String, Object> t : maps(map(c.s.seed.get("trainingFilters")).get("timesForWeek"))) {
+            if (str(t, "timesForWeekType").equals(str(tp, "timesForWeek"))) return str(t, "name");
+        }
+        return str(tp, "timesForWeek");
     }
 
     private static Object searchPrograms(Call c) {

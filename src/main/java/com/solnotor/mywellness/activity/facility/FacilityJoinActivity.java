@@ -74,8 +74,6 @@ public class FacilityJoinActivity extends BaseActivityWithoutStoppedTimeActivity
 			startButton.setEnabled(privacyAgreement.isChecked());
 		} else {
 			privacyAgreement.setVisibility(View.GONE);
-			// The layout's start button waits for the agreement, which is not asked here.
-			startButton.setEnabled(true);
 		}
 
 		View sharedData = findViewById(R.id.shared_data);

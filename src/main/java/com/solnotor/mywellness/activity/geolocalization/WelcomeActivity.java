@@ -215,6 +215,7 @@ public class WelcomeActivity extends BaseGeolocalizationActivity implements Comp
         CheckBox privacyAgreement = (CheckBox) findViewById(R.id.privacy_agreement_check);
         privacyAgreement.setOnCheckedChangeListener(this);
         startTrainingButton = findViewById(R.id.start_training);
+        startTrainingButton.setEnabled(privacyAgreement.isChecked());
         startTrainingButton.setOnClickListener(this);
         TextView startTrainingButtonTitle = (TextView) startTrainingButton.findViewById(R.id.button_title);
         startTrainingButtonTitle.setText(getString(R.string.train_here));

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.solnotor.mywellness.activity.ConfirmResendActivity;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.activity.geolocalization.BaseGeolocalizationActivity;
+import com.solnotor.mywellness.activity.profile.MergeProfileActivity;
 import com.solnotor.mywellness.activity.profile.UpdateProfileActivity;
 import com.solnotor.mywellness.activity.webView.TermsAndConditionsActivity;
 import com.solnotor.mywellness.api.MyWellnessAPI;
@@ -19,22 +20,27 @@ import com.solnotor.mywellness.fragments.login.LoginThirdPartyFragment;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.listener.OnGeolocalizationListener;
 import com.solnotor.mywellness.listener.OnSearchFacilitiesListener;
+import com.solnotor.mywellness.listener.OnUserCanBeMyselfAsyncTaskListener;
 import com.solnotor.mywellness.listener.OnUserProfileAsyncTaskListener;
 import com.solnotor.mywellness.model.MWServiceError;
 import com.solnotor.mywellness.model.facility.Facilities;
+import com.solnotor.mywellness.model.user.MergeProfiles;
 import com.solnotor.mywellness.model.user.Profile;
 import com.solnotor.mywellness.sdk.android.authentication.Source;
 import com.solnotor.mywellness.sdk.android.authentication.fragment.ForgotPasswordFragment;
 import com.solnotor.mywellness.sdk.android.authentication.fragment.IsLoggedFragment;
 import com.solnotor.mywellness.sdk.android.authentication.fragment.SelectAccountFragment;
 import com.solnotor.mywellness.sdk.android.authentication.fragment.SignUpFragment;
+import com.solnotor.mywellness.sdk.android.common.internal.AuthHelper;
 import com.solnotor.mywellness.sdk.android.core.model.CreateEndUserResult;
 import com.solnotor.mywellness.sdk.android.core.model.FacebookUserData;
 import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
 import com.solnotor.mywellness.sdk.android.core.model.LoginResult;
 import com.solnotor.mywellness.sdk.android.core.model.LoginResultTypes;
 import com.solnotor.mywellness.sdk.android.core.model.User;
+import com.solnotor.mywellness.task.async.user.GetUsersThatCanBeMyselfAsyncTask;
 import com.solnotor.mywellness.task.async.user.UserProfileAsyncTask;
+import com.solnotor.mywellness.util.Constants;
 import com.solnotor.mywellness.util.MWConfigurations;
 
 import java.io.InvalidObjectException;
@@ -46,7 +52,7 @@ import org.json.JSONObject;
 /**
  * Launcher screen. It asks the authentication library whether an account is signed in; if not it
  * shows the account choice or the login (with sign up and forgot password). Once signed in it
- * loads the user profile, sends an incomplete profile or pending policies to UpdateProfileActivity,
+ * loads the user profile (offering first to merge a record of the user at another facility), sends an incomplete profile or pending policies to UpdateProfileActivity,
  * and otherwise runs the geolocalization (when the app was stopped long enough) whose route ends in
  * MainActivity. The "arg_login_email" extra prefills the login email.
  */
@@ -54,7 +60,7 @@ public class LoginActivityMWAuth extends BaseGeolocalizationActivity implements 
 		com.solnotor.mywellness.sdk.android.authentication.fragment.LoginFragment.LoginFragmentListener,
 		SelectAccountFragment.SelectAccountFragmentListener, SignUpFragment.SignUpFragmentListener,
 		ForgotPasswordFragment.ForgotPasswordFragmentListener, OnUserProfileAsyncTaskListener, OnGeolocalizationListener,
-		OnSearchFacilitiesListener {
+		OnSearchFacilitiesListener, OnUserCanBeMyselfAsyncTaskListener {
 
 	public static final String ARG_LOGIN_EMAIL = "arg_login_email";
 
@@ -266,10 +272,43 @@ public class LoginActivityMWAuth extends BaseGeolocalizationActivity implements 
 	 * After sign in
 	 */
 
+	/**
+	 * The merge check loads the profile too; a record of the same user at another facility is
+	 * offered to MergeProfileActivity first.
+	 */
 	private void requestUserProfile() {
 		MyWellnessAPI.clearAccountData();
 		showProgressBar();
-		new UserProfileAsyncTask(profileService, this).execute();
+		new GetUsersThatCanBeMyselfAsyncTask(profileService, AuthHelper.getAccount(this), this).execute();
+	}
+
+	@Override
+	public void onNotMergeProfile() {
+		onGetUserProfileSuccess(null);
+	}
+
+	@Override
+	public void onMergingProfiles(MergeProfiles mergeProfiles) {
+		if (mergeProfiles.isEmpty()) {
+			onNotMergeProfile();
+			return;
+		}
+		hideProgressBar(false);
+		Intent intent = new Intent(this, MergeProfileActivity.class);
+		intent.putExtra("mergingProfile", mergeProfiles.get(0));
+		startActivityForResult(intent, Constants.Request.REQUEST_MERGE_ACCOUNT);
+	}
+
+	/**
+	 * Merged or not, the profile is loaded again and the sign in goes on.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == Constants.Request.REQUEST_MERGE_ACCOUNT) {
+			showProgressBar();
+			new UserProfileAsyncTask(profileService, this).execute();
+		}
 	}
 
 	/**
