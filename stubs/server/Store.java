@@ -280,7 +280,7 @@ public class Store {
             String fmt = str(def, "measurementUnitFormat");
             def.put("measurementUnitFormat", "Duration".equals(fmt) ? "FrmtTimeShort" : "Decimal1".equals(fmt) ? "FrmtSingle1Digit" : "FrmtNumber");
             if ("Sec".equals(str(def, "unitOfMeasure"))) {
-                for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, round(num(def, k, 0) / 60));
+                for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, num(def, k, 0) / 60);
                 def.put("unitOfMeasure", "Minute");
                 if (v != null) v = round(Json.num(obj("v", v), "v", 0) / 60);
             }
