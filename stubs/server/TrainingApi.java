@@ -299,7 +299,7 @@ final class TrainingApi {
         srv.user("Training/PhysicalActivity/GetPhysicalActivityStructure", c -> {
             Map<String, Object> a = c.s.activity(c.entity);
             if (a == null || a.get("structure") == null) throw new Fail("PhysicalActivityId", "This exercise has no guided structure");
-            Map<String, Object> structure = Json.copy(a.get("structure"));
+            Map<String, Object> structure = Json.copy(map(a.get("structure")));
             // The routine player loads every place's picture (placeDuration is in minutes).
             for (Map<String, Object> phase : maps(structure.get("phases"))) {
                 for (Map<String, Object> place : maps(phase.get("places"))) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solnotor.mywellness.MyWellnessApplication;
 import com.solnotor.mywellness.cache.images.ImageProvider;
 import com.solnotor.mywellness.fragments.BaseFragment;
 import com.solnotor.mywellness.library.R;
@@ -41,10 +42,10 @@ public class PersonalRecordDetailFragment extends BaseFragment implements OnShar
     };
 
     /**
-     * Runs in a field initializer, before the fragment is attached, so getActivity() is null at
-     * this point.
+     * Runs in a field initializer, before the fragment is attached (getActivity() is still null),
+     * so the application context gives the locale.
      */
-    private java.text.DateFormat dateFormat = DateFormat.getMediumDateFormat(getActivity());
+    private java.text.DateFormat dateFormat = DateFormat.getMediumDateFormat(MyWellnessApplication.getContext());
 
     /***
      * Build the fragment

@@ -1,0 +1,65 @@
+package com.solnotor.mywellness.fragments.logbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.solnotor.mywellness.RealTabHostShadow;
+import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.StatsChartActivity;
+import com.solnotor.mywellness.api.MyWellnessAPI;
+import com.solnotor.mywellness.builder.CounterBuilder;
+import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.model.performance.Counter;
+import com.solnotor.mywellness.model.widget.ToolBarElementType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J20: the profile tab of the signed-in app shows the user, the last measurement and the MOVEs;
+ * the MOVEs open the stats with the server's counters, and the stats open the activity level.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
+public class ProfileFragmentTest {
+
+    @Test
+    public void profileTabShowsUserMeasurementAndStats() throws Exception {
+        TestApp.signIn("demo@example.com", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitFor(() -> main.findViewById(R.id.toolBar) != null);
+        main.getToolBar().setCurrentTab(ToolBarElementType.PROFILE);
+        TestApp.waitFor(() -> main.findViewById(R.id.value1) != null && text(main, R.id.value1).length() > 0);
+
+        assertEquals("Demo User", text(main, R.id.action_bar_title));
+        assertEquals("Weight", text(main, R.id.name1));
+        assertEquals("68.5 kg", text(main, R.id.value1));
+
+        main.findViewById(R.id.mywellness_key_movements).performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.txtTotalMoves) != null);
+        Counter counter = new CounterBuilder().build(MyWellnessAPI.Challenges.User.getCounters());
+        assertEquals(String.valueOf(counter.getMove()), text(main, R.id.txtTotalMoves));
+        assertEquals(counter.getCaloriesString(), text(main, R.id.txtCalories));
+        assertEquals(counter.getRunningString(), text(main, R.id.txtDistanceRun));
+
+        main.findViewById(R.id.activity_button).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(StatsChartActivity.class.getName(), next.getComponent().getClassName());
+        Activity level = Robolectric.buildActivity(StatsChartActivity.class, next).setup().get();
+        TestApp.waitFor(() -> level.findViewById(R.id.title_activity) != null);
+        assertTrue(text(level, R.id.title_activity).contains("MOVEs"));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
