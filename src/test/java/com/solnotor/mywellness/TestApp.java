@@ -73,13 +73,22 @@ public final class TestApp {
      * @return the intent of the screen the launcher opened next
      */
     public static Intent signIn(String email, String password) throws IOException {
+        return waitForNextScreen(submitSignIn(email, password));
+    }
+
+    /**
+     * Opens the launcher, types the e-mail and password on its login page and taps sign in.
+     *
+     * @return the launcher, e.g. to hand it a result ({@code shadowOf(login).receiveResult(...)})
+     */
+    public static Activity submitSignIn(String email, String password) throws IOException {
         startServer();
         Activity login = Robolectric.buildActivity(LoginActivityMWAuth.class).setup().get();
         waitFor(() -> login.findViewById(R.id.btnLogin) != null);
         ((EditText) login.findViewById(R.id.edtUsername)).setText(email);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
-        return waitForNextScreen(login);
+        return login;
     }
 
     /**

@@ -1,0 +1,57 @@
+package com.solnotor.mywellness.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solnotor.mywellness.RealTabHostShadow;
+import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.webView.TutorialBatteryActivity;
+import com.solnotor.mywellness.library.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J5: the home tab shows the week's MOVEs against the weekly goal and the suggested workout of
+ * the program; the MOVEs battery opens its explanation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
+public class HomePageFragmentTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsWeeklyMovesAndSuggestedWorkout() throws Exception {
+        TestApp.signIn("demo@example.com", "demo1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.findViewById(R.id.layout_with_moves);
+        TestApp.waitFor(() -> home.getVisibility() == View.VISIBLE
+                && main.findViewById(R.id.workout_layout).getVisibility() == View.VISIBLE);
+
+        // Seeded: a 30-minute run three days ago; the club's weekly target is 1500.
+        assertEquals("360 MOVEs this week", text(home, R.id.txt_move_count));
+        assertEquals("Weekly goal: 1500 MOVEs", text(home, R.id.txt_goal));
+        // Workout A of the program: four exercises, 25 minutes.
+        View workout = main.findViewById(R.id.workout_layout);
+        assertEquals("4", text(workout, R.id.exercise_label));
+        assertEquals("25'", text(workout, R.id.duration_label));
+
+        main.findViewById(R.id.my_progress).performClick();
+        assertEquals(TutorialBatteryActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
