@@ -1,0 +1,95 @@
+package com.solnotor.mywellness.fragments.facilityarea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+
+import com.solnotor.mywellness.RealTabHostShadow;
+import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.adapter.TimelineAdapter;
+import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.model.facilityarea.ClassCalendarItemViewModel;
+import com.solnotor.mywellness.model.widget.ToolBarElementType;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * J16: from the facility area tab of the signed-in app, the class calendar of the seeded club is
+ * opened on a coming day, a class is booked from its detail, and the calendar then shows it
+ * booked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
+public class ClassCalendarFragmentTest {
+
+    @Test
+    public void bookedClassShowsAsBookedInTheCalendar() throws Exception {
+        // The seeded club holds one class a day from Monday to Saturday; the timeline holds the
+        // days of this year only.
+        Calendar day = Calendar.getInstance();
+        int ahead = 1;
+        day.add(Calendar.DATE, 1);
+        if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            day.add(Calendar.DATE, 1);
+            ahead++;
+        }
+        assumeTrue(day.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR));
+
+        TestApp.signIn("demo@example.com", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitFor(() -> main.findViewById(R.id.toolBar) != null);
+        main.getToolBar().setCurrentTab(ToolBarElementType.FACILITY_AREA);
+        TestApp.waitFor(() -> main.findViewById(R.id.fac_area_btn_calendar_class) != null
+                && main.findViewById(R.id.fac_area_btn_calendar_class).isShown());
+        main.findViewById(R.id.fac_area_btn_calendar_class).performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.class_calendar_classes_list) != null);
+
+        RecyclerView timeline = (RecyclerView) main.findViewById(R.id.class_calendar_timeline);
+        int position = ((TimelineAdapter) timeline.getAdapter()).getIndexOfSelectedDate() + ahead;
+        TestApp.waitFor(() -> timeline.findViewHolderForAdapterPosition(position) != null);
+        timeline.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        ListView classes = (ListView) main.findViewById(R.id.class_calendar_classes_list);
+        int partitionDate = day.get(Calendar.YEAR) * 10000 + (day.get(Calendar.MONTH) + 1) * 100 + day.get(Calendar.DAY_OF_MONTH);
+        TestApp.waitFor(() -> classes.getAdapter() != null && classes.getAdapter().getCount() > 0
+                && ((ClassCalendarItemViewModel) classes.getAdapter().getItem(0)).getPartitionDate() == partitionDate);
+        ClassCalendarItemViewModel item = (ClassCalendarItemViewModel) classes.getAdapter().getItem(0);
+        assertFalse(item.hasReminder());
+
+        classes.performItemClick(classes.getAdapter().getView(0, null, classes), 0, 0);
+        TestApp.waitFor(() -> main.findViewById(R.id.class_calendar_detail_remind) != null
+                && main.findViewById(R.id.class_calendar_detail_remind).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.class_calendar_detail_remind).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // Back on the calendar, reloaded for the same day.
+        TestApp.waitFor(() -> {
+            ListView list = (ListView) main.findViewById(R.id.class_calendar_classes_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0
+                    && ((ClassCalendarItemViewModel) list.getAdapter().getItem(0)).hasReminder();
+        });
+        ListView reloaded = (ListView) main.findViewById(R.id.class_calendar_classes_list);
+        ClassCalendarItemViewModel booked = (ClassCalendarItemViewModel) reloaded.getAdapter().getItem(0);
+        assertEquals(item.getIdentifier(), booked.getIdentifier());
+        assertEquals(partitionDate, booked.getPartitionDate());
+        View row = reloaded.getAdapter().getView(0, null, reloaded);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.class_calendar_item_reserved_img).getVisibility());
+        assertTrue(booked.getActualParticipants() > item.getActualParticipants());
+    }
+}
