@@ -247,7 +247,7 @@ final class AccountApi {
             List<Object> bookings = list(c.user.get("bookings"));
             Map<String, Object> mine = null;
             for (Map<String, Object> b : maps(bookings)) {
-                if (str(b, "eventId").equals(str(ev, "id")) && Json.integer(b, "partitionDate", 0) == partition) mine = b;
+                if (isBooking(b, ev, partition)) mine = b;
             }
             if (c.b("join")) {
                 if (mine != null) return "Saved";
@@ -382,11 +382,16 @@ final class AccountApi {
                 + (Json.integer(ev, "startHour", 0) * 60L + Json.integer(ev, "startMinutes", 0)) * 60000L);
     }
 
+    /** True when the booking is for this occurrence of the event. */
+    static boolean isBooking(Map<String, Object> b, Map<String, Object> ev, int partition) {
+        return str(b, "eventId").equals(str(ev, "id")) && Json.integer(b, "partitionDate", 0) == partition;
+    }
+
     static int participants(Call c, Map<String, Object> ev, int partition) {
         int n = Json.integer(ev, "otherParticipants", 0);
         for (Map<String, Object> u : c.s.users.values()) {
             for (Map<String, Object> b : maps(u.get("bookings"))) {
-                if (str(b, "eventId").equals(str(ev, "id")) && Json.integer(b, "partitionDate", 0) == partition) n++;
+                if (isBooking(b, ev, partition)) n++;
             }
         }
         return n;
@@ -395,7 +400,7 @@ final class AccountApi {
     static Map<String, Object> occurrence(Call c, Map<String, Object> ev, int partition) {
         boolean mine = false;
         for (Map<String, Object> b : maps(c.user.get("bookings"))) {
-            if (str(b, "eventId").equals(str(ev, "id")) && Json.integer(b, "partitionDate", 0) == partition) mine = true;
+            if (isBooking(b, ev, partition)) mine = true;
         }
         String performed = "";
         for (Map<String, Object> t : maps(c.user.get("tracked"))) {

@@ -257,7 +257,8 @@ public class Store {
     Map<String, Object> property(Map<String, Object> def, Object value) {
         double v = value == null ? num(def, "value", 0) : Json.num(obj("v", value), "v", 0);
         String fmt = str(def, "measurementUnitFormat");
-        String text = "Duration".equals(fmt) ? String.format(Locale.ROOT, "%d:%02d", (int) v / 60, (int) v % 60) : Json.write(round(v));
+        String text = "Duration".equals(fmt) ? String.format(Locale.ROOT, "%d:%02d", (int) v / 60, (int) v % 60)
+                : "FrmtTimeShort".equals(fmt) ? String.format(Locale.ROOT, "%02d:%02d", (int) v, Math.round((v - (int) v) * 60)) : Json.write(round(v));
         return obj("name", str(def, "name"), "displayName", str(def, "displayName", str(def, "name")),
                 "unitOfMeasure", str(def, "unitOfMeasure"), "unitOfMeasureShortString", str(def, "unitOfMeasureShortString"),
                 "unitOfMeasureString", str(def, "unitOfMeasureShortString"), "measurementUnitFormat", fmt,

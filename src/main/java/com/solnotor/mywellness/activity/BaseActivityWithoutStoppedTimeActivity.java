@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import com.google.inject.Inject;
 import com.google.inject.Key;
+import com.solnotor.mywellness.api.MyWellnessRequest;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.MWServiceError;
 import com.solnotor.mywellness.model.training.TrainingProgram;
@@ -101,8 +102,24 @@ public abstract class BaseActivityWithoutStoppedTimeActivity extends AppCompatAc
 	}
 
 	/**
-	 * Callbacks of the remote tasks: the int forms take a string resource id.
+	 * Callbacks of the remote tasks: login, token and retry requests are left to the activities
+	 * that handle them; the int forms of the errors take a string resource id.
 	 */
+	public void onAutoLoginRequest() {
+	}
+
+	public void onLoginRequest() {
+	}
+
+	public void onRetryRequest(MyWellnessRequest mwRequest, String accessToken) {
+	}
+
+	public void onUpdateToken(String accessToken) {
+	}
+
+	public void onHasToken(String token) {
+	}
+
 	public void onError(int errorMessageId) {
 		onError(getString(errorMessageId));
 	}

@@ -3,7 +3,6 @@ package com.solnotor.mywellness.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solnotor.mywellness.api.MyWellnessRequest;
 import com.solnotor.mywellness.listener.OnRemoteAsyncTaskListener;
 import com.solnotor.mywellness.listener.OnTutorialListener;
 import com.solnotor.mywellness.model.Tutorial;
@@ -67,25 +66,5 @@ public abstract class BaseTutorialActivity extends BaseActivityWithStoppedTimeAc
 		} catch (InvalidKeyException e) {
 			e.printStackTrace();
 		}
-	}
-
-	@Override
-	public void onAutoLoginRequest() {
-	}
-
-	@Override
-	public void onLoginRequest() {
-	}
-
-	@Override
-	public void onRetryRequest(MyWellnessRequest mwRequest, String accessToken) {
-	}
-
-	@Override
-	public void onUpdateToken(String accessToken) {
-	}
-
-	@Override
-	public void onHasToken(String token) {
 	}
 }

@@ -115,7 +115,7 @@ public class WorkoutExercisesAdapter extends HeaderFooterAdapter<ExerciseWrapper
         }
 	}
 
-	protected static class ExerciseViewHolder extends RecyclerView.ViewHolder{
+	public static class ExerciseViewHolder extends RecyclerView.ViewHolder{
 		public TextView activityNumber;
 		public TextView activityName;
 		public TextView equipmentName;

@@ -1,12 +1,10 @@
 package com.solnotor.mywellness.physicalactivitygroup;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
+import com.solnotor.mywellness.adapter.WorkoutExercisesAdapter.ExerciseViewHolder;
 import com.solnotor.mywellness.cache.images.ImageProvider;
 import com.solnotor.mywellness.cache.images.utils.adapters.DefaultImageAdapter;
 import com.solnotor.mywellness.library.R;
@@ -17,9 +15,9 @@ import com.solnotor.mywellness.view.recyclerview.HeaderFooterAdapter;
 /**
  * Rows of the exercises of a group (circuit or superset), drawn like the workout rows. A tap on a
  * row opens the exercise; a tap on the check box of a pending exercise of the current session asks
- * to record it by hand.
+ * to record it by hand. The rows use the view holder of WorkoutExercisesAdapter.
  */
-public class PhysicalActivityGroupAdapter extends HeaderFooterAdapter<PhysicalActivity, PhysicalActivityGroupAdapter.Listener, PhysicalActivityGroupAdapter.PhysicalActivityViewHolder> {
+public class PhysicalActivityGroupAdapter extends HeaderFooterAdapter<PhysicalActivity, PhysicalActivityGroupAdapter.Listener, ExerciseViewHolder> {
 
 	public interface Listener extends HeaderFooterAdapter.Listener {
 
@@ -47,12 +45,12 @@ public class PhysicalActivityGroupAdapter extends HeaderFooterAdapter<PhysicalAc
 	}
 
 	@Override
-	protected PhysicalActivityViewHolder createViewHolder(View view) {
-		return new PhysicalActivityViewHolder(view);
+	protected ExerciseViewHolder createViewHolder(View view) {
+		return new ExerciseViewHolder(view);
 	}
 
 	@Override
-	protected void prepareGeneric(PhysicalActivityViewHolder holder, int position) {
+	protected void prepareGeneric(ExerciseViewHolder holder, int position) {
 		PhysicalActivity item = getItem(position);
 
 		holder.checkbox.setTag(position);
@@ -87,23 +85,6 @@ public class PhysicalActivityGroupAdapter extends HeaderFooterAdapter<PhysicalAc
 			}
 		} else {
 			super.onClick(v);
-		}
-	}
-
-	protected static class PhysicalActivityViewHolder extends RecyclerView.ViewHolder {
-		public TextView activityNumber;
-		public TextView activityName;
-		public TextView equipmentName;
-		public ImageView icon;
-		public CheckBox checkbox;
-
-		public PhysicalActivityViewHolder(View itemView) {
-			super(itemView);
-			activityNumber = (TextView) itemView.findViewById(R.id.activity_number);
-			activityName = (TextView) itemView.findViewById(R.id.activity_name);
-			equipmentName = (TextView) itemView.findViewById(R.id.text_equipment_name);
-			icon = (ImageView) itemView.findViewById(R.id.activity_icon);
-			checkbox = (CheckBox) itemView.findViewById(R.id.add_exercise_checkbox);
 		}
 	}
 }

@@ -1,14 +1,8 @@
 package com.solnotor.mywellness.widget;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.content.res.TypedArray;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
-
-import com.solnotor.mywellness.library.R;
-import com.solnotor.mywellness.util.TypeFaceProvider;
 
 /**
  * TextView drawn with the font named by the fontName attribute, or the app font.
@@ -36,23 +30,6 @@ public class MyWellnessTextView extends TextView
 
     private void init(AttributeSet attrs)
     {
-        // Same font lookup as MyWellnessEditText.
-        if (attrs != null && !isInEditMode())
-        {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyWellnessTextView);
-            String fontName = typedArray.getString(R.styleable.MyWellnessTextView_fontName);
-            if (fontName == null)
-            {
-                Resources res = getResources();
-                fontName = res.getString(R.string.app_font);
-            }
-            if (fontName != null)
-            {
-                Typeface myTypeface = TypeFaceProvider.getTypeFace(getContext(), fontName);
-                setTypeface(myTypeface);
-            }
-
-            typedArray.recycle();
-        }
+        MyWellnessEditText.applyFont(this, attrs);
     }
 }

@@ -7,7 +7,6 @@ import com.solnotor.mywellness.activity.BaseActivityWithoutStoppedTimeActivity;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.activity.facility.BaseFacilitiesActivity;
 import com.solnotor.mywellness.activity.facility.GeoLocalizedFacilitiesActivity;
-import com.solnotor.mywellness.api.MyWellnessRequest;
 import com.solnotor.mywellness.listener.OnRemoteAsyncTaskListener;
 import com.solnotor.mywellness.listener.OnRouteGeolocalizationListener;
 import com.solnotor.mywellness.model.facility.Facilities;
@@ -119,29 +118,5 @@ public abstract class BaseGeolocalizationActivity extends BaseActivityWithoutSto
 	public void showFacilities(Facilities nearFacilities) {
 		mNearFacilities = nearFacilities;
 		startActivityForResult(GeoLocalizedFacilitiesActivity.createIntent(this, nearFacilities), REQUEST_CODE_FACILITIES);
-	}
-
-	/**
-	 * Remote task callbacks; errors come from BaseActivityWithoutStoppedTimeActivity.
-	 */
-
-	@Override
-	public void onAutoLoginRequest() {
-	}
-
-	@Override
-	public void onLoginRequest() {
-	}
-
-	@Override
-	public void onRetryRequest(MyWellnessRequest mwRequest, String accessToken) {
-	}
-
-	@Override
-	public void onUpdateToken(String accessToken) {
-	}
-
-	@Override
-	public void onHasToken(String token) {
 	}
 }

@@ -1,46 +1,22 @@
 package com.solnotor.mywellness.model.training;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
- * One expertise level offered by the training wizard: its label and its type.
+ * One expertise level offered by the training wizard.
  */
-public class ExpertiseLevel implements Parcelable {
-
-    private String name;
-    private ExpertiseLevelType expertiseLevelType;
+public class ExpertiseLevel extends WizardChoice<ExpertiseLevelType> {
 
     public ExpertiseLevel(String name, ExpertiseLevelType expertiseLevelType) {
-        this.name = name;
-        this.expertiseLevelType = expertiseLevelType;
+        super(name, expertiseLevelType);
     }
 
-    /**
-     * Reads the fields in the order writeToParcel wrote them; the type is stored by constant name.
-     */
     protected ExpertiseLevel(Parcel in) {
-        name = in.readString();
-        expertiseLevelType = ExpertiseLevelType.valueOf(in.readString());
-    }
-
-    public String getName() {
-        return name;
+        super(in, ExpertiseLevelType.class);
     }
 
     public ExpertiseLevelType getExpertiseLevelType() {
-        return expertiseLevelType;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeString(expertiseLevelType.name());
+        return type;
     }
 
     public static final Creator<ExpertiseLevel> CREATOR = new Creator<ExpertiseLevel>() {

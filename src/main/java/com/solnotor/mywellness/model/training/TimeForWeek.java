@@ -1,46 +1,22 @@
 package com.solnotor.mywellness.model.training;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
- * One weekly-frequency choice offered by the training wizard: its label and its type.
+ * One weekly-frequency choice offered by the training wizard.
  */
-public class TimeForWeek implements Parcelable {
-
-    private String name;
-    private TimesForWeekType timesForWeekType;
+public class TimeForWeek extends WizardChoice<TimesForWeekType> {
 
     public TimeForWeek(String name, TimesForWeekType timesForWeekType) {
-        this.name = name;
-        this.timesForWeekType = timesForWeekType;
+        super(name, timesForWeekType);
     }
 
-    /**
-     * Reads the fields in the order writeToParcel wrote them; the type is stored by constant name.
-     */
     protected TimeForWeek(Parcel in) {
-        name = in.readString();
-        timesForWeekType = TimesForWeekType.valueOf(in.readString());
-    }
-
-    public String getName() {
-        return name;
+        super(in, TimesForWeekType.class);
     }
 
     public TimesForWeekType getTimesForWeekType() {
-        return timesForWeekType;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeString(timesForWeekType.name());
+        return type;
     }
 
     public static final Creator<TimeForWeek> CREATOR = new Creator<TimeForWeek>() {

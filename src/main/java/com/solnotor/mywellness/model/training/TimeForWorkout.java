@@ -1,46 +1,22 @@
 package com.solnotor.mywellness.model.training;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
- * One workout-duration choice offered by the training wizard: its label and its type.
+ * One workout-duration choice offered by the training wizard.
  */
-public class TimeForWorkout implements Parcelable {
-
-    private String name;
-    private TimesForWorkoutType timesForWorkoutType;
+public class TimeForWorkout extends WizardChoice<TimesForWorkoutType> {
 
     public TimeForWorkout(String name, TimesForWorkoutType timesForWorkoutType) {
-        this.name = name;
-        this.timesForWorkoutType = timesForWorkoutType;
+        super(name, timesForWorkoutType);
     }
 
-    /**
-     * Reads the fields in the order writeToParcel wrote them; the type is stored by constant name.
-     */
     protected TimeForWorkout(Parcel in) {
-        name = in.readString();
-        timesForWorkoutType = TimesForWorkoutType.valueOf(in.readString());
-    }
-
-    public String getName() {
-        return name;
+        super(in, TimesForWorkoutType.class);
     }
 
     public TimesForWorkoutType getTimesForWorkoutType() {
-        return timesForWorkoutType;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeString(timesForWorkoutType.name());
+        return type;
     }
 
     public static final Creator<TimeForWorkout> CREATOR = new Creator<TimeForWorkout>() {
