@@ -12,6 +12,7 @@ import com.solnotor.mywellness.model.training.TrainingWizard;
 import com.solnotor.mywellness.model.training.UserTrainingTargetType;
 
 import java.io.InvalidObjectException;
+import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,11 +55,10 @@ public class TrainingWizardBuilder {
         } catch (InvalidObjectException e) {
             e.printStackTrace();
             // When the aspiration map fails, goals of type ASPIRATIONS are dropped, so the wizard
-            // offers no goal that needs the missing map. This removes elements while iterating
-            // over mainGoals.
-            for(MainGoal mainGoal : mainGoals) {
-                if (mainGoal.getUserTrainingTargetType().equals(UserTrainingTargetType.ASPIRATIONS)) {
-                    mainGoals.remove(mainGoal);
+            // offers no goal that needs the missing map.
+            for(Iterator<MainGoal> it = mainGoals.iterator(); it.hasNext();) {
+                if (it.next().getUserTrainingTargetType().equals(UserTrainingTargetType.ASPIRATIONS)) {
+                    it.remove();
                 }
             }
         }

@@ -1,0 +1,68 @@
+package com.solnotor.mywellness.model.charts;
+
+import static org.junit.Assert.assertEquals;
+
+import com.github.mikephil.charting.data.Entry;
+import com.solnotor.mywellness.builder.TrackingActivityBuilder;
+import com.solnotor.mywellness.model.TrackingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J23: how an outdoor result's GPS path becomes the elevation, pace or speed and heart-rate
+ * charts, for a result as the server's GetTrackingActivityResultDetails sends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitySeriesBuilderTest {
+
+    /**
+     * 1 km in four minutes: 12 km/h for two minutes, a near stop (under 3 km/h) and a last minute
+     * at about 36 km/h; heart rate sampled every minute.
+     */
+    private static TrackingActivity result(String distanceType) throws Exception {
+        String json = "{data:{trackingActivityResult:{name:'Run', physicalActivityId:'ta', performedPhysicalActivityId:'ppa',"
+                + "performedDate:'2024-05-01 08:00:00 +0000', distanceType:'" + distanceType + "',"
+                + "displayPerfomedPhysicalActivityData:{data:[{name:'HDistance', value:1, displayValue:1, unitOfMeasure:'Km'}], constraints:[]},"
+                + "path:[{t:0,lat:45,lon:9,a:100,d:0},{t:60,lat:45,lon:9,a:102,d:200},{t:120,lat:45,lon:9,a:104,d:400},"
+                + "{t:180,lat:45,lon:9,a:104,d:402},{t:240,lat:45,lon:9,a:101,d:1000}],"
+                + "hrSamples:{samplingRate:60, samples:[90,120,130,140,150]}}}}";
+        return new TrackingActivityBuilder().buildFromResultDetails(new JSONObject(json));
+    }
+
+    private static List<Float> values(ActivitySeries series) {
+        List<Float> v = new ArrayList<>();
+        for (Entry e : series.mEntries) {
+            v.add(Math.round(e.getVal() * 100) / 100f);
+        }
+        return v;
+    }
+
+    @Test
+    public void runningPlotsPaceAndCyclingSpeedSkippingImplausibleSpeeds() throws Exception {
+        ActivitySeries elevation = ActivitySeries.getDefaultElevationSeries(true);
+        ActivitySeries pace = ActivitySeries.getDefaultPaceSeries(true);
+        ActivitySeries heartRate = ActivitySeries.getDefaultHeartRateSeries();
+        new ActivitySeriesBuilder(true).fillOutdoorSeries(result("Running"), elevation, pace, heartRate);
+        // A run: the stop and the 36 km/h minute are left out; 12 km/h is a 5:00 min/km pace.
+        assertEquals(List.of(102f, 104f), values(elevation));
+        assertEquals(List.of(5f, 5f), values(pace));
+        assertEquals(List.of(120f, 130f), values(heartRate));
+        // The x axis is the distance scaled to at most 700 points: 1 km gives 0.7 per metre.
+        assertEquals(700f, pace.mXAxisMaxValue, 0);
+        assertEquals(280, pace.mEntries.get(1).getXIndex(), 1);
+        assertEquals(130f, heartRate.mLeftRecapValue, 0);
+
+        ActivitySeries speed = ActivitySeries.getDefaultSpeedSeries(true);
+        new ActivitySeriesBuilder(true).fillOutdoorSeries(result("Cycling"), ActivitySeries.getDefaultElevationSeries(true),
+                speed, ActivitySeries.getDefaultHeartRateSeries());
+        // A ride keeps the fast minute and plots km/h.
+        assertEquals(List.of(12f, 12f, 35.88f), values(speed));
+        assertEquals(35.88f, speed.mRightRecapValue, 0.01);
+    }
+}
