@@ -13,32 +13,47 @@ import com.solnotor.mywellness.activity.login.LoginActivityMWAuth;
 import com.solnotor.mywellness.library.R;
 
 import java.io.IOException;
-import java.net.BindException;
+import java.io.UncheckedIOException;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
 import server.MyWellnessServer;
 
-/** Test helper: the server stand-in, started once per test JVM on the port the app's base address names. */
+/** Test helper: the server stand-in on the port the app's base address names, signing in, waiting. */
 public final class TestApp {
 
-    private static MyWellnessServer server;
+    private static final String RESTART = "mywellness.test.server.restart";
+    private static final String TEST_CLASS = "mywellness.test.server.class";
 
     private TestApp() {
     }
 
-    /** Starts the server with a fresh store from its seed; a later call reuses it. */
-    public static synchronized MyWellnessServer startServer() throws IOException {
-        if (server == null) {
-            server = new MyWellnessServer();
-            try {
-                server.start(MyWellnessServer.DEFAULT_PORT);
-            } catch (BindException e) {
-                // Already started by a test in another Robolectric sandbox of this JVM.
-            }
+    /**
+     * Starts the server on first use; each test class then starts from a fresh store loaded from the
+     * seed. The restart is kept JVM-wide, since every Robolectric sandbox loads this class anew.
+     */
+    public static synchronized void startServer() throws IOException {
+        String testClass = StackWalker.getInstance().walk(frames -> frames.map(StackWalker.StackFrame::getClassName)
+                .filter(name -> name.endsWith("Test")).findFirst().orElse(""));
+        Properties jvm = System.getProperties();
+        Runnable restart = (Runnable) jvm.get(RESTART);
+        if (restart == null) {
+            MyWellnessServer server = new MyWellnessServer();
+            server.start(MyWellnessServer.DEFAULT_PORT);
+            jvm.put(RESTART, (Runnable) () -> {
+                server.stop();
+                try {
+                    server.start(MyWellnessServer.DEFAULT_PORT);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+        } else if (!testClass.equals(jvm.getProperty(TEST_CLASS))) {
+            restart.run();
         }
-        return server;
+        jvm.setProperty(TEST_CLASS, testClass);
     }
 
     /**
