@@ -1,0 +1,117 @@
+package com.solnotor.mywellness.fragments.exercise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TabHost;
+
+import com.solnotor.mywellness.RealTabHostShadow;
+import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.fragments.WorkoutScreens;
+import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
+import com.solnotor.mywellness.library.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J7 exercise detail and recording results: an exercise of the running workout is opened (its
+ * help is spoken), tracked by hand and saved; opened again it shows the performed values.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
+public class ExerciseDetailFragmentTest {
+
+    private static final int CHEST_PRESS = 1;
+
+    @Test
+    public void trackedResultIsSavedAndShownAsPerformed() throws Exception {
+        MainActivity main = WorkoutScreens.openMain().get();
+        WorkoutSessionFragment workout = WorkoutScreens.startProgramWorkout(main, WorkoutScreens.WORKOUT_A);
+        drainServices();
+
+        ExerciseDetailFragment detail = openRow(main, workout, CHEST_PRESS);
+        assertEquals("Chest press", WorkoutScreens.text(detail.getView(), R.id.activity_long_name));
+        assertEquals(main.getString(R.string.workout_exercise_Status_TODO), WorkoutScreens.text(detail.getView(), R.id.status_text));
+        assertTrue(spokenTexts().contains("Chest press"));
+
+        View edit = trackManually(main, detail);
+        assertEquals("Chest press", WorkoutScreens.text(edit, R.id.title_text));
+        assertEquals("25.0", field(edit, 2).getText().toString());
+        // Weight goes in steps of 2.5 kg: 27 is taken as 27.5.
+        type(field(edit, 2), "27");
+        edit.findViewById(R.id.save_button).performClick();
+        // The changed workload is kept for this time only.
+        WorkoutSessionFragment back = WorkoutScreens.saved(main, false);
+        TestApp.waitFor(() -> isChecked(back, CHEST_PRESS));
+
+        detail = openRow(main, back, CHEST_PRESS);
+        assertEquals(main.getString(R.string.exercise_tab_detail_perfomred), WorkoutScreens.text(detail.getView(), R.id.status_text));
+        assertEquals(View.GONE, detail.getView().findViewById(R.id.track_manually_button).getVisibility());
+        TabHost tabs = (TabHost) detail.getView().findViewById(R.id.tabhost);
+        tabs.setCurrentTab(tabs.getTabWidget().getTabCount() - 2);
+        TestApp.waitFor(() -> WorkoutScreens.texts(WorkoutScreens.shown(main, ExerciseDetailFragment.class).getView()).contains("27.5"));
+    }
+
+    private static boolean isChecked(WorkoutSessionFragment workout, int row) {
+        List<View> rows = WorkoutScreens.workoutRows(workout);
+        return rows.size() > row && ((CheckBox) rows.get(row).findViewById(R.id.add_exercise_checkbox)).isChecked();
+    }
+
+    private static ExerciseDetailFragment openRow(MainActivity main, WorkoutSessionFragment workout, int row) {
+        WorkoutScreens.workoutRows(workout).get(row).performClick();
+        ExerciseDetailFragment detail = WorkoutScreens.waitShown(main, ExerciseDetailFragment.class);
+        TestApp.waitFor(() -> true);
+        return detail;
+    }
+
+    private static View trackManually(MainActivity main, ExerciseDetailFragment detail) {
+        detail.getView().findViewById(R.id.track_manually_button).performClick();
+        return WorkoutScreens.waitShown(main, ExerciseEditFragment.class).getView();
+    }
+
+    /** Taps the field and types the value, as the user does. */
+    private static void type(EditText field, String value) {
+        assertTrue(field.requestFocus());
+        field.setText(value);
+    }
+
+    /** The value field of the n-th property row of the edit screen. */
+    private static EditText field(View edit, int row) {
+        return (EditText) ((LinearLayout) edit.findViewById(R.id.properties_list)).getChildAt(row).findViewById(R.id.value);
+    }
+
+    /** What the app asked the speech service to say since the last call. */
+    private static List<String> spokenTexts() {
+        List<String> spoken = new ArrayList<>();
+        for (Intent intent = drainOne(); intent != null; intent = drainOne()) {
+            if ("com.solnotor.mywellness.sdk.android.tts.SPEAK".equals(intent.getAction())) {
+                spoken.add(intent.getStringExtra("message"));
+            }
+        }
+        return spoken;
+    }
+
+    private static void drainServices() {
+        while (drainOne() != null) {
+            // only the services started from now on matter
+        }
+    }
+
+    private static Intent drainOne() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    }
+}
