@@ -728,7 +728,7 @@ final class TrainingApi {
                 def.put("value", Json.num(def, "value", 0) / 60);
                 def.put("unitOfMeasure", "Minute");
             }
-        } else if ("M".equals(str(def, "unitOfMeasure"))) {
+        } else if ("Meter".equals(str(def, "unitOfMeasure"))) {
             for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, Json.num(def, k, 0) / 1000);
             def.put("unitOfMeasure", "Km");
             def.put("unitOfMeasureShortString", "km");

@@ -15,6 +15,7 @@ import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.fragments.WorkoutScreens;
 import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
 import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.fragment.AudioPlayerFragment;
 import com.solnotor.mywellness.sdk.android.tg_workout_core.TgWorkoutCoreManager;
 import com.solnotor.mywellness.sdk.android.tg_workout_core.TgWorkoutCoreService;
 import com.solnotor.mywellness.sdk.android.tg_workout_core.models.TGWorkoutNew;
@@ -67,6 +68,10 @@ public class PhysicalActivityStructureFragmentTest {
         TestApp.waitFor(() -> true);
 
         assertTrue(routine.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof RoutinePlayerFragment);
+        // The guided plank turns music off, so the routine player's mini player is hidden.
+        RoutinePlayerFragment routineFragment = (RoutinePlayerFragment) routine.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(routineFragment.getChildFragmentManager().findFragmentById(R.id.audio_player) instanceof AudioPlayerFragment);
+        assertEquals(View.GONE, routine.findViewById(R.id.audio_player).getVisibility());
         TgWorkoutCoreManager manager = TgWorkoutCoreManager.getInstance(routine);
         assertEquals(1, manager.getStatus());
         TGWorkoutNew played = manager.getCurrentWorkout();
@@ -74,6 +79,11 @@ public class PhysicalActivityStructureFragmentTest {
         assertEquals(2, played.getExercises().size());
         assertEquals(Integer.valueOf(45), played.getExercises().get(0).getExerciseSecondsDuration());
         assertEquals(Integer.valueOf(0), manager.getCurrentWorkoutInfo().getCurrentExIndex());
+
+        // Reopened from the workout notification (default config, music on) it shows the mini player.
+        RoutinePlayerActivity reopened = Robolectric.buildActivity(RoutinePlayerActivity.class).setup().get();
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.audio_player).getVisibility());
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.txtViewNoSongs).getVisibility());
     }
 
     /** Delivers the commands sent to the workout core service, as the system does. */

@@ -7,10 +7,12 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
 
 import com.solnotor.mywellness.sdk.android.core.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TgAudioPlayerManager;
 import com.solnotor.mywellness.sdk.android.tg_workout_core.TgWorkoutCoreManager;
+import com.solnotor.mywellness.sdk.android.tg_workout_ui.R;
 import com.solnotor.mywellness.sdk.android.tg_workout_ui.fragment.RoutinePlayerFragment;
 import com.solnotor.mywellness.sdk.android.tg_workout_ui.support.RoutinePlayerConfig;
 import com.solnotor.mywellness.sdk.android.tts.TgTTSManager;
@@ -23,6 +25,8 @@ import com.solnotor.mywellness.sdk.android.tts.TgTTSManager;
 public class RoutinePlayerActivity extends BaseActivity {
 
     public static final String EXTRA_CONFIG = "config";
+
+    private boolean mMusicEnabled;
 
     private BroadcastReceiver mWorkoutDoneReceiver = new BroadcastReceiver() {
         @Override
@@ -39,6 +43,7 @@ public class RoutinePlayerActivity extends BaseActivity {
         if (config == null) {
             config = RoutinePlayerConfig.newInstance();
         }
+        mMusicEnabled = config.isMusicEnabled();
         setRequestedOrientation(config.getOrientation() == RoutinePlayerConfig.ORIENTATION_LANDSCAPE
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -63,6 +68,13 @@ public class RoutinePlayerActivity extends BaseActivity {
                 TgWorkoutCoreManager.getInstance(getApplicationContext()).startWorkout();
             }
         }
+    }
+
+    /** The mini player of the routine player's layout shows only when the config enables music. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        findViewById(R.id.audio_player).setVisibility(mMusicEnabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
