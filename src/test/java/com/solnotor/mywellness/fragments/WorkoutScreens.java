@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.fragments;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +12,16 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.activity.facility.FacilitiesSelectorActivity;
+import com.solnotor.mywellness.fragments.exercise.ExerciseDetailFragment;
+import com.solnotor.mywellness.fragments.exercise.ExerciseEditFragment;
 import com.solnotor.mywellness.library.R;
 
 import java.util.ArrayList;
@@ -218,5 +224,36 @@ public final class WorkoutScreens {
     /** The title of the action bar. */
     public static String actionBarTitle(MainActivity main) {
         return ((TextView) main.getSupportActionBar().getCustomView().findViewById(R.id.action_bar_title)).getText().toString();
+    }
+
+    /** Whether the n-th row of the workout is ticked as done. */
+    public static boolean isChecked(WorkoutSessionFragment workout, int row) {
+        List<View> rows = WorkoutScreens.workoutRows(workout);
+        return rows.size() > row && ((CheckBox) rows.get(row).findViewById(R.id.add_exercise_checkbox)).isChecked();
+    }
+
+    /** Taps the n-th row of the workout and waits for its exercise detail. */
+    public static ExerciseDetailFragment openRow(MainActivity main, WorkoutSessionFragment workout, int row) {
+        WorkoutScreens.workoutRows(workout).get(row).performClick();
+        ExerciseDetailFragment detail = WorkoutScreens.waitShown(main, ExerciseDetailFragment.class);
+        TestApp.waitFor(() -> true);
+        return detail;
+    }
+
+    /** Taps "track manually" on the detail and returns the edit screen. */
+    public static View trackManually(MainActivity main, ExerciseDetailFragment detail) {
+        detail.getView().findViewById(R.id.track_manually_button).performClick();
+        return WorkoutScreens.waitShown(main, ExerciseEditFragment.class).getView();
+    }
+
+    /** Taps the field and types the value, as the user does. */
+    public static void type(EditText field, String value) {
+        assertTrue(field.requestFocus());
+        field.setText(value);
+    }
+
+    /** The value field of the n-th property row of the edit screen. */
+    public static EditText field(View edit, int row) {
+        return (EditText) ((LinearLayout) edit.findViewById(R.id.properties_list)).getChildAt(row).findViewById(R.id.value);
     }
 }

@@ -43,22 +43,22 @@ public class ExerciseDetailFragmentTest {
         WorkoutSessionFragment workout = WorkoutScreens.startProgramWorkout(main, WorkoutScreens.WORKOUT_A);
         drainServices();
 
-        ExerciseDetailFragment detail = openRow(main, workout, CHEST_PRESS);
+        ExerciseDetailFragment detail = WorkoutScreens.openRow(main, workout, CHEST_PRESS);
         assertEquals("Chest press", WorkoutScreens.text(detail.getView(), R.id.activity_long_name));
         assertEquals(main.getString(R.string.workout_exercise_Status_TODO), WorkoutScreens.text(detail.getView(), R.id.status_text));
         assertTrue(spokenTexts().contains("Chest press"));
 
-        View edit = trackManually(main, detail);
+        View edit = WorkoutScreens.trackManually(main, detail);
         assertEquals("Chest press", WorkoutScreens.text(edit, R.id.title_text));
-        assertEquals("25.0", field(edit, 2).getText().toString());
+        assertEquals("25.0", WorkoutScreens.field(edit, 2).getText().toString());
         // Weight goes in steps of 2.5 kg: 27 is taken as 27.5.
-        type(field(edit, 2), "27");
+        WorkoutScreens.type(WorkoutScreens.field(edit, 2), "27");
         edit.findViewById(R.id.save_button).performClick();
         // The changed workload is kept for this time only.
         WorkoutSessionFragment back = WorkoutScreens.saved(main, false);
-        TestApp.waitFor(() -> isChecked(back, CHEST_PRESS));
+        TestApp.waitFor(() -> WorkoutScreens.isChecked(back, CHEST_PRESS));
 
-        detail = openRow(main, back, CHEST_PRESS);
+        detail = WorkoutScreens.openRow(main, back, CHEST_PRESS);
         assertEquals(main.getString(R.string.exercise_tab_detail_perfomred), WorkoutScreens.text(detail.getView(), R.id.status_text));
         assertEquals(View.GONE, detail.getView().findViewById(R.id.track_manually_button).getVisibility());
         TabHost tabs = (TabHost) detail.getView().findViewById(R.id.tabhost);
@@ -66,33 +66,6 @@ public class ExerciseDetailFragmentTest {
         TestApp.waitFor(() -> WorkoutScreens.texts(WorkoutScreens.shown(main, ExerciseDetailFragment.class).getView()).contains("27.5"));
     }
 
-    private static boolean isChecked(WorkoutSessionFragment workout, int row) {
-        List<View> rows = WorkoutScreens.workoutRows(workout);
-        return rows.size() > row && ((CheckBox) rows.get(row).findViewById(R.id.add_exercise_checkbox)).isChecked();
-    }
-
-    private static ExerciseDetailFragment openRow(MainActivity main, WorkoutSessionFragment workout, int row) {
-        WorkoutScreens.workoutRows(workout).get(row).performClick();
-        ExerciseDetailFragment detail = WorkoutScreens.waitShown(main, ExerciseDetailFragment.class);
-        TestApp.waitFor(() -> true);
-        return detail;
-    }
-
-    private static View trackManually(MainActivity main, ExerciseDetailFragment detail) {
-        detail.getView().findViewById(R.id.track_manually_button).performClick();
-        return WorkoutScreens.waitShown(main, ExerciseEditFragment.class).getView();
-    }
-
-    /** Taps the field and types the value, as the user does. */
-    private static void type(EditText field, String value) {
-        assertTrue(field.requestFocus());
-        field.setText(value);
-    }
-
-    /** The value field of the n-th property row of the edit screen. */
-    private static EditText field(View edit, int row) {
-        return (EditText) ((LinearLayout) edit.findViewById(R.id.properties_list)).getChildAt(row).findViewById(R.id.value);
-    }
 
     /** What the app asked the speech service to say since the last call. */
     private static List<String> spokenTexts() {
