@@ -72,10 +72,6 @@ public abstract class AbstractChartView extends View {
         mValueTouchEnabled = enabled;
     }
 
-    public boolean isValueTouchEnabled() {
-        return mValueTouchEnabled;
-    }
-
     /**
      * @param enabled true when the chart sits in a scrolling container
      * @param type    the direction the container scrolls; drags across it go to the chart
@@ -118,10 +114,6 @@ public abstract class AbstractChartView extends View {
      */
     public Viewport getMaximumViewport() {
         return mMaximumViewport;
-    }
-
-    public Viewport getCurrentViewport() {
-        return new Viewport(mCurrentViewport);
     }
 
     /**

@@ -19,7 +19,6 @@ public class YAxis extends AxisBase {
     private boolean mStartAtZero = true;
     private boolean mShowOnlyMinMax = false;
     private int mLabelCount = 6;
-    private boolean mForceLabels = false;
     private boolean mInverted = false;
     private YAxisValueFormatter mValueFormatter;
 
@@ -71,19 +70,14 @@ public class YAxis extends AxisBase {
 
     /**
      * @param count number of labels
-     * @param force true to space exactly that many labels evenly from min to max
+     * @param force ignored: the labels are always spaced evenly from min to max
      */
     public void setLabelCount(int count, boolean force) {
         mLabelCount = Math.max(2, count);
-        mForceLabels = force;
     }
 
     public int getLabelCount() {
         return mLabelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
     }
 
     /**

@@ -25,7 +25,6 @@ public class LineDataSet {
     private int mFillColor = Color.rgb(140, 234, 255);
     private int mFillAlpha = 85;
     private FillFormatter mFillFormatter;
-    private boolean mDrawHighlightIndicators = true;
     private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
 
     /**
@@ -149,12 +148,8 @@ public class LineDataSet {
         return mFillFormatter;
     }
 
+    /** Ignored: no highlight indicators are drawn. */
     public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawHighlightIndicators = enabled;
-    }
-
-    public boolean isDrawHighlightIndicatorsEnabled() {
-        return mDrawHighlightIndicators;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {

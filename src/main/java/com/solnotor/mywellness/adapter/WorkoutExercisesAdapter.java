@@ -115,7 +115,7 @@ public class WorkoutExercisesAdapter extends HeaderFooterAdapter<ExerciseWrapper
         }
 	}
 
-	public static class ExerciseViewHolder extends RecyclerView.ViewHolder{
+	protected static class ExerciseViewHolder extends RecyclerView.ViewHolder{
 		public TextView activityNumber;
 		public TextView activityName;
 		public TextView equipmentName;

@@ -2,9 +2,11 @@ package com.solnotor.mywellness.physicalactivitygroup;
 
 import android.content.Context;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.solnotor.mywellness.adapter.WorkoutExercisesAdapter.ExerciseViewHolder;
 import com.solnotor.mywellness.cache.images.ImageProvider;
 import com.solnotor.mywellness.cache.images.utils.adapters.DefaultImageAdapter;
 import com.solnotor.mywellness.library.R;
@@ -15,14 +17,31 @@ import com.solnotor.mywellness.view.recyclerview.HeaderFooterAdapter;
 /**
  * Rows of the exercises of a group (circuit or superset), drawn like the workout rows. A tap on a
  * row opens the exercise; a tap on the check box of a pending exercise of the current session asks
- * to record it by hand. The rows use the view holder of WorkoutExercisesAdapter.
+ * to record it by hand.
  */
-public class PhysicalActivityGroupAdapter extends HeaderFooterAdapter<PhysicalActivity, PhysicalActivityGroupAdapter.Listener, ExerciseViewHolder> {
+public class PhysicalActivityGroupAdapter extends HeaderFooterAdapter<PhysicalActivity, PhysicalActivityGroupAdapter.Listener, PhysicalActivityGroupAdapter.ExerciseViewHolder> {
 
 	public interface Listener extends HeaderFooterAdapter.Listener {
 
 		void onItemChecked(PhysicalActivity physicalActivity);
 
+	}
+
+	static class ExerciseViewHolder extends RecyclerView.ViewHolder {
+		TextView activityNumber;
+		TextView activityName;
+		TextView equipmentName;
+		ImageView icon;
+		CheckBox checkbox;
+
+		ExerciseViewHolder(View itemView) {
+			super(itemView);
+			activityNumber = (TextView) itemView.findViewById(R.id.activity_number);
+			activityName = (TextView) itemView.findViewById(R.id.activity_name);
+			equipmentName = (TextView) itemView.findViewById(R.id.text_equipment_name);
+			icon = (ImageView) itemView.findViewById(R.id.activity_icon);
+			checkbox = (CheckBox) itemView.findViewById(R.id.add_exercise_checkbox);
+		}
 	}
 
 	private WorkoutSession mWorkoutSession;

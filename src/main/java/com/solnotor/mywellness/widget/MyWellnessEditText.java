@@ -6,7 +6,6 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.util.TypeFaceProvider;
@@ -43,29 +42,21 @@ public class MyWellnessEditText extends EditText
 
     private void init(AttributeSet attrs)
     {
-        applyFont(this, attrs);
-    }
-
-    /**
-     * Sets the font named by the fontName attribute, or the app font; shared with MyWellnessTextView.
-     */
-    static void applyFont(TextView view, AttributeSet attrs)
-    {
         // Typefaces are skipped in edit mode and when created from code without attributes.
-        if (attrs != null && !view.isInEditMode())
+        if (attrs != null && !isInEditMode())
         {
-            TypedArray typedArray = view.getContext().obtainStyledAttributes(attrs, R.styleable.MyWellnessTextView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyWellnessTextView);
             String fontName = typedArray.getString(R.styleable.MyWellnessTextView_fontName);
             // Falls back to the app-wide font when the XML does not name one.
             if (fontName == null)
             {
-                Resources res = view.getResources();
+                Resources res = getResources();
                 fontName = res.getString(R.string.app_font);
             }
             if (fontName != null)
             {
-                Typeface myTypeface = TypeFaceProvider.getTypeFace(view.getContext(),fontName);
-                view.setTypeface(myTypeface);
+                Typeface myTypeface = TypeFaceProvider.getTypeFace(getContext(),fontName);
+                setTypeface(myTypeface);
             }
             
             typedArray.recycle();

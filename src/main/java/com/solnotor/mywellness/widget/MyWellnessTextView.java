@@ -1,8 +1,12 @@
 package com.solnotor.mywellness.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
+
+import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.util.TypeFaceProvider;
 
 /**
  * TextView drawn with the font named by the fontName attribute, or the app font.
@@ -30,6 +34,13 @@ public class MyWellnessTextView extends TextView
 
     private void init(AttributeSet attrs)
     {
-        MyWellnessEditText.applyFont(this, attrs);
+        if (attrs != null && !isInEditMode())
+        {
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyWellnessTextView);
+            String fontName = typedArray.getString(R.styleable.MyWellnessTextView_fontName);
+            typedArray.recycle();
+            setTypeface(TypeFaceProvider.getTypeFace(getContext(),
+                    fontName != null ? fontName : getResources().getString(R.string.app_font)));
+        }
     }
 }

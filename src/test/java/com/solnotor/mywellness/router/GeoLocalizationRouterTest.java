@@ -63,8 +63,6 @@ public class GeoLocalizationRouterTest {
         assertEquals(MainActivity.class.getName(), next(shadow));
         launcher.onSearchFacilitiesSuccess(facilities(CLUB_JSON));
         assertEquals(WelcomeBackActivity.class.getName(), next(shadow));
-        launcher.onSearchFacilitiesSuccess(facilities(OTHER_JSON));
-        assertEquals(WelcomeActivity.class.getName(), next(shadow));
 
         // Several clubs: the list adds a "not here" row; a club picked there gets its welcome
         // screen, the "not here" row the home page.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.activity.BiometricChartActivity;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.cache.services.MWCacheCategories;
@@ -18,11 +19,15 @@ import com.solnotor.mywellness.cache.services.MWCacheManager;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.widget.ToolBarElementType;
 
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.view.LineChartView;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -41,7 +46,7 @@ public class AddMeasurementFragmentTest {
         TestApp.waitFor(() -> "Your measurement".equals(text(main, R.id.value1)));
 
         main.findViewById(R.id.body_measurements).performClick();
-        pick(main, "Weight");
+        pick(main, 3, "Weight");
         TestApp.waitFor(() -> main.findViewById(R.id.inputTextWeight) != null);
         ((EditText) main.findViewById(R.id.inputTextWeight)).setText("81.4");
         main.findViewById(R.id.add).performClick();
@@ -60,7 +65,7 @@ public class AddMeasurementFragmentTest {
         main.findViewById(R.id.body_measurements).performClick();
         TestApp.waitFor(() -> main.findViewById(R.id.listView) != null && main.findViewById(R.id.right_button) != null);
         main.findViewById(R.id.right_button).performClick();
-        pick(main, "Weight");
+        pick(main, 3, "Weight");
         TestApp.waitFor(() -> main.findViewById(R.id.inputTextWeight) != null);
         EditText value = (EditText) main.findViewById(R.id.inputTextWeight);
 
@@ -82,6 +87,27 @@ public class AddMeasurementFragmentTest {
         assertEquals(before, lastMeasurements());
     }
 
+    /** The weight history's chart button opens the seeded weights, read from the server's trend. */
+    @Test
+    public void weightHistoryOpensItsTrendChart() throws Exception {
+        MainActivity main = openProfile("demo@example.com", "demo1234");
+        TestApp.waitFor(() -> text(main, R.id.value1).endsWith(" kg"));
+        main.findViewById(R.id.body_measurements).performClick();
+        pick(main, 1, "Weight");
+        TestApp.waitFor(() -> main.findViewById(R.id.right_button) != null && main.findViewById(R.id.listView) == null);
+        main.findViewById(R.id.right_button).performClick();
+
+        BiometricChartActivity chart = Robolectric.buildActivity(BiometricChartActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        LineChartView view = (LineChartView) chart.findViewById(R.id.chart);
+        TestApp.waitFor(() -> view.getChartData() != null);
+        // The weights are the one line drawn with points.
+        Line weights = view.getChartData().getLines().stream().filter(Line::hasPoints).findFirst().get();
+        assertEquals(3, weights.getValues().size());
+        assertEquals(68.5f, weights.getValues().get(0).getY(), 0.001f);
+        assertEquals(70.2f, weights.getValues().get(2).getY(), 0.001f);
+    }
+
     private static MainActivity openProfile(String email, String password) throws Exception {
         TestApp.signIn(email, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -91,11 +117,11 @@ public class AddMeasurementFragmentTest {
         return main;
     }
 
-    /** Taps the measurement of that name in the chooser. */
-    private static void pick(MainActivity main, String name) {
+    /** Taps the measurement of that name in the list once it holds that many. */
+    private static void pick(MainActivity main, int count, String name) {
         TestApp.waitFor(() -> {
             ListView list = (ListView) main.findViewById(R.id.listView);
-            return list != null && list.getAdapter() != null && list.getAdapter().getCount() == 3;
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() == count;
         });
         ListView list = (ListView) main.findViewById(R.id.listView);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

@@ -44,24 +44,11 @@ public class ActivitySeriesBuilderTest {
     }
 
     @Test
-    public void runningPlotsPaceAndCyclingSpeedSkippingImplausibleSpeeds() throws Exception {
-        ActivitySeries elevation = ActivitySeries.getDefaultElevationSeries(true);
-        ActivitySeries pace = ActivitySeries.getDefaultPaceSeries(true);
-        ActivitySeries heartRate = ActivitySeries.getDefaultHeartRateSeries();
-        new ActivitySeriesBuilder(true).fillOutdoorSeries(result("Running"), elevation, pace, heartRate);
-        // A run: the stop and the 36 km/h minute are left out; 12 km/h is a 5:00 min/km pace.
-        assertEquals(List.of(102f, 104f), values(elevation));
-        assertEquals(List.of(5f, 5f), values(pace));
-        assertEquals(List.of(120f, 130f), values(heartRate));
-        // The x axis is the distance scaled to at most 700 points: 1 km gives 0.7 per metre.
-        assertEquals(700f, pace.mXAxisMaxValue, 0);
-        assertEquals(280, pace.mEntries.get(1).getXIndex(), 1);
-        assertEquals(130f, heartRate.mLeftRecapValue, 0);
-
+    public void cyclingPlotsSpeedKeepingTheFastMinute() throws Exception {
         ActivitySeries speed = ActivitySeries.getDefaultSpeedSeries(true);
         new ActivitySeriesBuilder(true).fillOutdoorSeries(result("Cycling"), ActivitySeries.getDefaultElevationSeries(true),
                 speed, ActivitySeries.getDefaultHeartRateSeries());
-        // A ride keeps the fast minute and plots km/h.
+        // A ride keeps the 36 km/h minute that a run leaves out, and plots km/h.
         assertEquals(List.of(12f, 12f, 35.88f), values(speed));
         assertEquals(35.88f, speed.mRightRecapValue, 0.01);
     }

@@ -18,21 +18,15 @@ import java.util.ArrayList;
  * <p>
  * Stand-in: the Unity equipment and its Bluetooth protocol are not part of this build. A scan
  * request checks the location permissions and that Bluetooth is on, reporting a failing check as
- * {@link UnityBtLELoginManager#ACTION_ERROR}; otherwise the service only records that it is
- * scanning, and no equipment is ever discovered.
+ * {@link UnityBtLELoginManager#ACTION_ERROR}; otherwise nothing happens: no equipment is ever
+ * discovered, so stopping and disconnecting have nothing to do.
  */
 public class UnityBtLELoginService extends Service {
 
     private static final String ACTION_START_SCAN = "start_scan";
-    private static final String ACTION_STOP_SCAN = "stop_scan";
-    private static final String ACTION_DISCONNECT = "action_disconnect";
-    private static final String EXTRA_DATA = "extra_data";
 
     private static final String[] REQUIRED_PERMISSIONS = {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-
-    private int mState = UnityBtLELoginManager.STATE_DISCONNECTED;
-    private UnityBtLELoginData mData;
 
     @Nullable
     @Override
@@ -45,10 +39,7 @@ public class UnityBtLELoginService extends Service {
         // A sticky restart delivers a null intent, which is ignored.
         String action = intent != null ? intent.getAction() : null;
         if (ACTION_START_SCAN.equals(action)) {
-            mData = intent.getParcelableExtra(EXTRA_DATA);
             startScan();
-        } else if (ACTION_STOP_SCAN.equals(action) || ACTION_DISCONNECT.equals(action)) {
-            mState = UnityBtLELoginManager.STATE_DISCONNECTED;
         }
         return START_NOT_STICKY;
     }
@@ -64,8 +55,6 @@ public class UnityBtLELoginService extends Service {
             sendError(UnityBtLELoginManager.ERROR_MISSING_PERMISSIONS, missing.toArray(new String[missing.size()]));
         } else if (Utils.getBluetoothAdapter(this) == null || !Utils.getBluetoothAdapter(this).isEnabled()) {
             sendError(UnityBtLELoginManager.ERROR_BLUETOOTH_DISABLED, null);
-        } else {
-            mState = UnityBtLELoginManager.STATE_SCANNING;
         }
     }
 
