@@ -27,12 +27,15 @@ import java.util.concurrent.Executors;
  * segment for the application service), answered as {"data": ..., "token": ...}.</li>
  * </ul>
  * Routes are looked up by "Module/Service/Method" (case ignored); the entity id is handed to the
- * handler. Photos are stored by PUT to /storage/{name} and read back by GET. All state is kept in
+ * handler. Photos are stored by PUT to /storage/{name} and read back by GET. The facility web area
+ * (.../facilityarea) and the linked accounts page (.../LoginByAccessCode) answer HTML. All state is kept in
  * memory ({@link Store}), filled from seed.json at start.
  */
 public class MyWellnessServer {
 
     public static final int DEFAULT_PORT = 8089;
+    /** The key the app signs its facility web area requests with (its string facility_auth_identity_key). */
+    static final String FACILITY_AUTH_IDENTITY_KEY = "local-identity-key";
 
     /** Thrown by a handler to answer with an "errors" entry. */
     public static class Fail extends Exception {
@@ -175,7 +178,13 @@ public class MyWellnessServer {
                 return;
             }
             if (path.endsWith("/facilityarea")) {
-                send(ex, 200, "text/html; charset=utf-8", facilityArea(ex).getBytes(StandardCharsets.UTF_8));
+                String page = facilityArea(ex);
+                if (page == null) send(ex, 403, "text/plain", "wrong signature".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.endsWith("/LoginByAccessCode")) {
+                send(ex, 200, "text/html; charset=utf-8", linkedAccounts(ex).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String host = ex.getRequestHeaders().getFirst("Host");
@@ -271,9 +280,11 @@ public class MyWellnessServer {
 
     /**
      * The facility web area the app opens in a WebView, for the user and facility named in its
-     * X-MWAPPS-AUTH-* headers: the member's next bookings and appointments.
+     * X-MWAPPS-AUTH-* headers: the member's next bookings and appointments. Null when the
+     * X-MWAPPS-AUTH-IDENTITY header is not signed with the app's key.
      */
     private String facilityArea(HttpExchange ex) {
+        if (!signedByApp(ex.getRequestHeaders().getFirst("X-MWAPPS-AUTH-IDENTITY"))) return null;
         synchronized (mStore) {
             Map<String, Object> u = mStore.users.get(ex.getRequestHeaders().getFirst("X-MWAPPS-AUTH-USERID"));
             Map<String, Object> f = mStore.facility(ex.getRequestHeaders().getFirst("X-MWAPPS-AUTH-FACILITYID"));
@@ -288,6 +299,53 @@ public class MyWellnessServer {
             sb.append("</ul><h2>Your appointments</h2><ul>");
             for (Map<String, Object> t : Json.maps(u.get("tasks"))) {
                 sb.append("<li>").append(html(Json.str(t, "name"))).append("</li>");
+            }
+            return sb.append("</ul></body></html>").toString();
+        }
+    }
+
+    /**
+     * The app sends "date|HMAC": the GMT time as yyyyMMddHHmmss and its HMAC-SHA1 in lower-case hex,
+     * keyed with the app's string facility_auth_identity_key. The time must be within 15 minutes of now.
+     */
+    private static boolean signedByApp(String identity) {
+        int bar = identity == null ? -1 : identity.indexOf('|');
+        if (bar < 0) return false;
+        String date = identity.substring(0, bar);
+        try {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+            if (Math.abs(System.currentTimeMillis() - format.parse(date).getTime()) > 15 * 60 * 1000L) return false;
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(FACILITY_AUTH_IDENTITY_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(date.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString().equals(identity.substring(bar + 1));
+        } catch (java.text.ParseException | java.security.GeneralSecurityException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The web site's linked accounts page, opened by the app at
+     * Application/{appId}/LoginByAccessCode?accessToken=...: the social profiles linked to the
+     * token's member.
+     */
+    private String linkedAccounts(HttpExchange ex) {
+        String token = null;
+        String query = ex.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("accessToken=")) token = java.net.URLDecoder.decode(pair.substring("accessToken=".length()), StandardCharsets.UTF_8);
+        }
+        synchronized (mStore) {
+            Map<String, Object> u = mStore.userForToken(token);
+            StringBuilder sb = new StringBuilder("<html><body><h1>Linked accounts</h1>");
+            if (u == null) return sb.append("<p>Please sign in from the app.</p></body></html>").toString();
+            sb.append("<p>").append(html(Json.str(u, "email"))).append("</p><ul>");
+            Map<String, Object> social = Json.map(u.get("social"));
+            for (String network : new String[]{"Facebook", "GooglePlus"}) {
+                String id = Json.str(social, network);
+                sb.append("<li>").append(network).append(": ").append(id.isEmpty() ? "not linked" : "linked (" + html(id) + ")").append("</li>");
             }
             return sb.append("</ul></body></html>").toString();
         }

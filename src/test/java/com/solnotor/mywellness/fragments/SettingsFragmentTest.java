@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.profile.LinkedAccountsActivity;
 import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.cache.services.MWCacheManager;
 import com.solnotor.mywellness.library.R;
@@ -28,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J24: the settings, opened from the profile tab (the coach tool bar has no settings tab). A new
  * nick name and a photo from the gallery are saved and come back from the server; the units
- * choice is sent only as the server's measurement system names.
+ * choice is sent only as the server's measurement system names. Linked accounts opens the site's
+ * page of the member's social profiles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -93,6 +97,19 @@ public class SettingsFragmentTest {
         assertEquals("Metric", serverProfile().optString("measurementSystem"));
         openSettingsIn(main);
         assertEquals("Metric (kg, km)", text(main, R.id.editTextUnit));
+    }
+
+    @Test
+    public void linkedAccountsShowTheMembersSocialProfiles() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.linkedAccounts).performClick();
+        Activity linked = Robolectric.buildActivity(LinkedAccountsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) linked.findViewById(R.id.webview)).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("alex@example.com") && html.contains("Facebook: linked (100004200000002)")
+                    && html.contains("GooglePlus: not linked"));
+        }
     }
 
     private static MainActivity openSettings() throws Exception {

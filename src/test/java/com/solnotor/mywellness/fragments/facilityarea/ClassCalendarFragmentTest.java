@@ -4,22 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.adapter.TimelineAdapter;
+import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.facilityarea.ClassCalendarItemViewModel;
 import com.solnotor.mywellness.model.widget.ToolBarElementType;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * J16: from the facility area tab of the signed-in app, the class calendar of the seeded club is
  * opened on a coming day, a class is booked from its detail, and the calendar then shows it
- * booked.
+ * booked. Its info panel opens the facility web area, which the server answers only when signed
+ * with the app's key.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -91,5 +101,39 @@ public class ClassCalendarFragmentTest {
         View row = reloaded.getAdapter().getView(0, null, reloaded);
         assertEquals(View.VISIBLE, row.findViewById(R.id.class_calendar_item_reserved_img).getVisibility());
         assertTrue(booked.getActualParticipants() > item.getActualParticipants());
+    }
+
+    /** The facility home's info panel opens the facility web area, signed for the member. */
+    @Test
+    public void infoPanelOpensTheFacilityWebAreaOfTheMember() throws Exception {
+        TestApp.signIn("demo@example.com", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitFor(() -> main.findViewById(R.id.toolBar) != null);
+        main.getToolBar().setCurrentTab(ToolBarElementType.FACILITY_AREA);
+        TestApp.waitFor(() -> main.findViewById(R.id.fac_area_txt_info) != null
+                && main.findViewById(R.id.fac_area_txt_info).isShown());
+        main.findViewById(R.id.fac_area_panel_info).performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.webview) != null
+                && shadowOf((WebView) main.findViewById(R.id.webview)).getLastLoadedUrl() != null);
+
+        ShadowWebView web = shadowOf((WebView) main.findViewById(R.id.webview));
+        assertEquals(MyWellnessAPI.BASE_URL + "/facilityarea", web.getLastLoadedUrl());
+        Map<String, String> headers = new HashMap<>(web.getLastAdditionalHttpHeaders());
+        HttpURLConnection page = open(web.getLastLoadedUrl(), headers);
+        assertEquals(200, page.getResponseCode());
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<h1>Riverside Fitness Club</h1>") && html.contains("Welcome Demo"));
+
+        String identity = headers.get("X-MWAPPS-AUTH-IDENTITY");
+        headers.put("X-MWAPPS-AUTH-IDENTITY", identity.substring(0, identity.length() - 1) + (identity.endsWith("0") ? "1" : "0"));
+        assertEquals(403, open(web.getLastLoadedUrl(), headers).getResponseCode());
+    }
+
+    private static HttpURLConnection open(String url, Map<String, String> headers) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            connection.setRequestProperty(header.getKey(), header.getValue());
+        }
+        return connection;
     }
 }
