@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ import com.solnotor.mywellness.notifications.MyWellnessPushNotificationsHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -29,19 +34,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J25: a tapped push notification opens MainActivity with its payload, which picks the screen by
- * topic.
+ * J25: a push message for the signed-in member posts a notification; tapped, it opens MainActivity
+ * with its payload, which picks the screen by topic.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
 public class MainActivityNotificationTest {
 
     private static final String CLUB_ID = "f1c1a7e0-0000-4000-8000-000000000001";
+    private static final String DEMO_ID = "5d1e0c2a-0000-4000-8000-00000000d001";
 
     private static MainActivity openFromNotification(String payload) {
         Intent intent = MainActivity.createIntent(RuntimeEnvironment.getApplication())
                 .putExtra(MyWellnessPushNotificationsHelper.EXTRA_PUSH_NOTIFICATION_DATA, payload);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Hands a class message to the messaging stand-in through the service the manifest registers for it. */
+    @SuppressWarnings("unchecked")
+    private static List<Notification> deliver(String userId, String date) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
+                .putExtra("UserId", userId).putExtra("Topics", "Classes").putExtra("CalendarEventId", "ce-spinning")
+                .putExtra("CalendarEventDate", date).putExtra("CalendarFacilityId", CLUB_ID);
+        String service = app.getPackageManager().resolveService(push, 0).serviceInfo.name;
+        Robolectric.buildService((Class<Service>) Class.forName(service), push).create().startCommand(0, 1);
+        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
     private static Fragment shown(MainActivity main) {
@@ -65,8 +83,11 @@ public class MainActivityNotificationTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
         day.setTimeZone(monday.getTimeZone());
 
-        MainActivity main = openFromNotification("{\"Topics\":\"Classes\",\"CalendarEventId\":\"ce-spinning\",\"CalendarEventDate\":"
-                + day.format(monday.getTime()) + ",\"CalendarFacilityId\":\"" + CLUB_ID + "\"}");
+        List<Notification> posted = deliver(DEMO_ID, day.format(monday.getTime()));
+        assertEquals(1, posted.size());
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         TestApp.waitFor(() -> shown(main) instanceof ClassCalendarDetailFragment && shown(main).getView() != null
                 && ((TextView) shown(main).getView().findViewById(R.id.class_calendar_detail_name)).length() > 0);
         assertEquals("Spinning", ((TextView) shown(main).getView().findViewById(R.id.class_calendar_detail_name)).getText().toString());
@@ -86,5 +107,8 @@ public class MainActivityNotificationTest {
         TestApp.waitFor(() -> true);
         assertTrue(shown(otherClub) instanceof HomePageFragment);
         assertTrue(shown(incomplete) instanceof HomePageFragment);
+
+        // A message for another member posts nothing.
+        assertTrue(deliver("5d1e0c2a-0000-4000-8000-00000000d002", "20261214").isEmpty());
     }
 }
