@@ -51,15 +51,15 @@ public class EquipmentContentsTest {
         TestApp.waitFor(() -> startedContents(main) != null);
 
         Activity contents = Robolectric.buildActivity(EquipmentContentsActivity.class, startedContents(main)).setup().get();
-        TestApp.waitFor(() -> find(root(contents), "Equipment content drills") != null);
-        assertNotNull(find(root(contents), "Equipment content speed"));
+        TestApp.waitFor(() -> find(root(contents), "Drills") != null);
+        assertNotNull(find(root(contents), "Speed"));
 
-        clickRow(find(root(contents), "Equipment content drills"));
+        clickRow(find(root(contents), "Drills"));
         TestApp.waitFor(() -> find(root(contents), "Drills starter") != null);
         assertNull(find(root(contents), "Stamina ladder"));
 
         contents.onBackPressed();
-        TestApp.waitFor(() -> find(root(contents), "Equipment content drills") != null);
+        TestApp.waitFor(() -> find(root(contents), "Drills") != null);
         clickRow(contents.findViewById(com.solnotor.mywellness.library.R.id.guide_me_button));
         TestApp.waitFor(() -> find(root(contents), "Sled push") != null);
         assertNotNull(find(root(contents), "Your first run on the Skill Mill"));

@@ -38,7 +38,7 @@ public class AddMeasurementFragmentTest {
     @Test
     public void firstMeasurementSavedShowsOnTheProfile() throws Exception {
         MainActivity main = openProfile("alex@example.com", "alex1234");
-        TestApp.waitFor(() -> "Your measurement".equals(text(main, R.id.value1)));
+        TestApp.waitFor(() -> "Add your measurements".equals(text(main, R.id.value1)));
 
         main.findViewById(R.id.body_measurements).performClick();
         pick(main, "Weight");
