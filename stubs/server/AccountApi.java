@@ -11,7 +11,6 @@ import java.util.Map;
 import server.MyWellnessServer.Call;
 import server.MyWellnessServer.Fail;
 
-import static server.Json.arr;
 import static server.Json.list;
 import static server.Json.map;
 import static server.Json.maps;
@@ -251,7 +250,11 @@ final class AccountApi {
             }
             if (c.b("join")) {
                 if (mine != null) return "Saved";
-                if (participants(c, ev, partition) >= Json.integer(ev, "maxParticipants", 0)) return "ToMuchParticipants";
+                // A class that takes bookings opens bookingDaysInAdvance days before, to its groups
+                // (all when none is named); joining any other class only sets a reminder.
+                if (bookable(ev) && (partition > Store.dayInt(Store.daysFromNow(Json.integer(ev, "bookingDaysInAdvance", 7)))
+                        || !inGroups(c, ev))) return "Failed";
+                if (bookable(ev) && participants(c, ev, partition) >= Json.integer(ev, "maxParticipants", 0)) return "ToMuchParticipants";
                 bookings.add(obj("eventId", str(ev, "id"), "partitionDate", partition, "on", System.currentTimeMillis()));
             } else if (mine != null) {
                 bookings.remove(mine);
@@ -278,6 +281,10 @@ final class AccountApi {
     }
 
     private static Object signedIn(Call c, Map<String, Object> u) {
+        // A member who has not confirmed the e-mail yet ("accountConfirmed": false) gets no token.
+        if (Boolean.FALSE.equals(u.get("accountConfirmed"))) {
+            return obj("result", "AccountNotConfirmed", "errorMessage", "The account is not confirmed yet", "accountConfirmed", false);
+        }
         String token = c.s.issueToken(u);
         c.extra.put("token", token);
         c.extra.put("expireIn", c.s.tokenTtlSeconds);
@@ -387,6 +394,20 @@ final class AccountApi {
         return str(b, "eventId").equals(str(ev, "id")) && Json.integer(b, "partitionDate", 0) == partition;
     }
 
+    static boolean bookable(Map<String, Object> ev) {
+        return !Boolean.FALSE.equals(ev.get("bookingAvailable"));
+    }
+
+    /** True when the class names no groups or the member's club (GetFacilityUserData) has one of them. */
+    static boolean inGroups(Call c, Map<String, Object> ev) {
+        List<Object> groups = list(ev.get("bookingAvailableForGroups"));
+        boolean in = groups.isEmpty();
+        for (Map<String, Object> g : maps(map(c.s.facility(str(ev, "facilityId"))).get("groups"))) {
+            for (Object id : groups) in |= str(g, "id").equals(Json.write(id));
+        }
+        return in;
+    }
+
     static int participants(Call c, Map<String, Object> ev, int partition) {
         int n = Json.integer(ev, "otherParticipants", 0);
         for (Map<String, Object> u : c.s.users.values()) {
@@ -419,8 +440,8 @@ final class AccountApi {
                 "endDate", partition, "startHour", Json.integer(ev, "startHour", 0), "startMinutes", Json.integer(ev, "startMinutes", 0),
                 "endHour", endMin / 60, "endMinutes", endMin % 60, "scheduledDate", Store.dateTime(start),
                 "maxParticipants", Json.integer(ev, "maxParticipants", 0), "actualParticipants", participants(c, ev, partition),
-                "isParticipant", mine, "bookingAvailable", true, "bookingDaysInAdvance", Json.integer(ev, "bookingDaysInAdvance", 7),
-                "bookingAvailableForGroups", arr(), "hasDoneItem", !performed.isEmpty(), "performedActivityId", performed,
+                "isParticipant", mine, "bookingAvailable", bookable(ev), "bookingDaysInAdvance", Json.integer(ev, "bookingDaysInAdvance", 7),
+                "bookingAvailableForGroups", Json.copy(list(ev.get("bookingAvailableForGroups"))), "hasDoneItem", !performed.isEmpty(), "performedActivityId", performed,
                 "isSingleOccurrence", false, "position", 0);
     }
 

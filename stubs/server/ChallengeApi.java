@@ -125,10 +125,16 @@ final class ChallengeApi {
                 if ("Running".equals(str(a, "distanceKind"))) running += num(r, "distance", 0);
                 if ("Cycling".equals(str(a, "distanceKind"))) cycling += num(r, "distance", 0);
             }
+            // weight: the total lifted (weight x sets x repetitions) in the performed exercises.
+            double weight = 0;
             for (Map<String, Object> s : maps(c.user.get("performed"))) {
-                for (Map<String, Object> e : maps(s.get("items"))) if (e.get("performed") != null) exes++;
+                for (Map<String, Object> e : maps(s.get("items"))) {
+                    if (e.get("performed") == null) continue;
+                    exes++;
+                    Map<String, Object> v = map(map(e.get("performed")).get("values"));
+                    weight += num(v, "Weight", 0) * num(v, "Sets", 1) * num(v, "Repetitions", 1);
+                }
             }
-            double weight = num(c.user, "weight", 0);
             return obj("counters", obj("move", move, "moveLifestyle", moveLife, "moveOutdoor", moveLife, "duration", dur / 60,
                     "calories", cal, "caloriesLifestyle", calLife, "caloriesOutdoor", calLife, "workouts", workouts, "exes", exes,
                     "running", (int) running, "cycling", (int) cycling, "weight", (int) weight, "moveI", move - moveLife, "caloriesI", cal - calLife),
@@ -246,7 +252,9 @@ final class ChallengeApi {
             if ("Coach".equals(types) && c.body.containsKey("logBookItemId")) {
                 Map<String, Object> th = thread(c, c.str("logBookItemId"));
                 List<Object> items = new ArrayList<>();
-                for (Map<String, Object> msg : maps(th.get("messages"))) items.add(messageJson(th, msg));
+                // The first message is the thread itself, which the app shows on top: replies only.
+                List<Map<String, Object>> msgs = maps(th.get("messages"));
+                for (Map<String, Object> msg : msgs.subList(Math.min(1, msgs.size()), msgs.size())) items.add(messageJson(th, msg));
                 return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
             }
             List<Map<String, Object>> all = logbook(c);
@@ -505,26 +513,23 @@ final class ChallengeApi {
         return obj("items", items, "totalCount", items.size(), "trend", "Weekly", "dataType", dataType);
     }
 
-    /** The user's best result for each record category. */
+    /** The user's three best results for each record category, with positions 1 to 3. */
     private static List<Object> records(Call c) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> cat : c.s.all("recordCategories")) {
-            Map<String, Object> best = null;
-            double bestValue = 0;
+            List<Map<String, Object>> best = new ArrayList<>();
             for (Map<String, Object> t : maps(c.user.get("tracked"))) {
-                if (!str(t, "physicalActivityId").equals(str(cat, "activityId"))) continue;
-                double v = num(map(t.get("values")), str(cat, "property"), 0);
-                if (v > bestValue) {
-                    bestValue = v;
-                    best = t;
-                }
+                if (str(t, "physicalActivityId").equals(str(cat, "activityId")) && num(map(t.get("values")), str(cat, "property"), 0) > 0) best.add(t);
             }
-            if (best == null) continue;
-            double shown = bestValue / Math.max(1, num(cat, "divider", 1));
-            out.add(obj("id", str(best, "id"), "kind", str(cat, "kind", "Max"), "name", str(cat, "name"), "category", str(cat, "category"),
-                    "value", bestValue, "displayValue", Json.write(Store.round(shown)), "unitOfMeasure", str(cat, "unitOfMeasure"),
-                    "pictureUrl", str(cat, "pictureUrl"), "position", 1, "property", str(cat, "property"),
-                    "when", Store.day(new Date(((Number) best.get("performedOn")).longValue()))));
+            best.sort((a, b) -> Double.compare(num(map(b.get("values")), str(cat, "property"), 0), num(map(a.get("values")), str(cat, "property"), 0)));
+            for (int i = 0; i < Math.min(3, best.size()); i++) {
+                double value = num(map(best.get(i).get("values")), str(cat, "property"), 0);
+                double shown = value / Math.max(1, num(cat, "divider", 1));
+                out.add(obj("id", str(best.get(i), "id"), "kind", str(cat, "kind", "Max"), "name", str(cat, "name"), "category", str(cat, "category"),
+                        "value", value, "displayValue", Json.write(Store.round(shown)), "unitOfMeasure", str(cat, "unitOfMeasure"),
+                        "pictureUrl", str(cat, "pictureUrl"), "position", i + 1, "property", str(cat, "property"),
+                        "when", Store.day(new Date(((Number) best.get(i).get("performedOn")).longValue()))));
+            }
         }
         return out;
     }
@@ -659,7 +664,8 @@ final class ChallengeApi {
         long last = msgs.isEmpty() ? ((Number) th.get("on")).longValue() : ((Number) msgs.get(msgs.size() - 1).get("on")).longValue();
         Map<String, Object> j = item("Coach", "", str(th, "title"), str(th, "description"), last, str(th, "id"));
         j.put("id", str(th, "id"));
-        j.put("threads", String.valueOf(msgs.size()));
+        // Replies only: the app's badge adds the thread's own message.
+        j.put("threads", String.valueOf(Math.max(0, msgs.size() - 1)));
         j.put("staffUnRead", 0);
         j.put("authorUserId", msgs.isEmpty() ? "" : str(msgs.get(0), "authorUserId"));
         return j;

@@ -228,7 +228,7 @@ public class Store {
                 "countryId", u.get("countryId"), "languageId", u.get("languageId"), "timeZoneId", u.get("timeZoneId"),
                 "pictureUrl", str(u, "pictureUrl"), "thumbPictureUrl", str(u, "pictureUrl"),
                 "favoriteFacilityId", str(u, "favoriteFacilityId"), "hasTrainingWizard", wizard, "hasChallenges", challenges,
-                "hasCoach", coach, "hasMywellnessKey", false, "facilities", facilities, "facilitiesUserActions", actions);
+                "hasCoach", coach, "hasMywellnessKey", Json.bool(u, "hasMywellnessKey"), "facilities", facilities, "facilitiesUserActions", actions);
     }
 
     /** The user part the SDK reads as "userContext". */

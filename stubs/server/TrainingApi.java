@@ -39,7 +39,8 @@ final class TrainingApi {
             String wanted = c.str("workoutSessionId");
             if (!cur.isEmpty() && (wanted.isEmpty() || wanted.equals(str(cur, "id")))) return wrap(c.s.sessionJson(cur, "Current"));
             Map<String, Object> ws = wanted.isEmpty() ? suggested(c) : library(c, wanted);
-            if (ws == null) return wrap(c.s.sessionJson(obj("id", "", "items", arr()), "None"));
+            // Nothing to suggest (no program): no workoutSession, so the home page offers the wizard.
+            if (ws == null) return obj();
             return wrap(c.s.sessionJson(ws, "Suggested"));
         });
         srv.user("Training/User/GetLibraryUserWorkoutSession", c -> {
@@ -131,7 +132,7 @@ final class TrainingApi {
             int pos = Json.integer(pa, "position", 0);
             if (pos < 1 || pos > items.size()) throw new Fail("Position", "Exercise not found in the workout");
             map(items.get(pos - 1)).put("values", values(map(pa.get("physicalActivityData"))));
-            return true;
+            return obj("updated", true);
         });
         srv.user("Training/User/DeleteUserWorkoutSessionPhysicalActivity", c -> {
             List<Object> items = editable(c, c.str("workoutSessionId"));
@@ -174,7 +175,7 @@ final class TrainingApi {
             Map<String, Map<String, Object>> types = new LinkedHashMap<>();
             for (Map<String, Object> e : facilityEquipment(c, c.entity)) {
                 if (str(e, "equipmentGroup").equalsIgnoreCase(c.str("equipmentGroup")) && !types.containsKey(str(e, "equipmentType"))) {
-                    types.put(str(e, "equipmentType"), obj("id", str(e, "equipmentType"), "name", str(e, "equipmentTypeName"), "pictureUrl", str(e, "pictureUrl")));
+                    types.put(str(e, "equipmentType"), obj("equipmentType", str(e, "equipmentType"), "equipmentTypeName", str(e, "equipmentTypeName"), "pictureUrl", str(e, "pictureUrl")));
                 }
             }
             return AccountApi.page(new ArrayList<Object>(types.values()), 1, types.size());
@@ -352,8 +353,9 @@ final class TrainingApi {
             }
             return obj("suggestedPrograms", items);
         });
-        srv.user("Aspirations/User/GetAspirationMap", c -> obj("aspirationMap",
-                obj("mainAspiration", str(c.user, "mainAspiration", "Move"), "secondaryAspiration", str(c.user, "secondaryAspiration", "Shape"))));
+        // The member's own aspirations; none is an empty answer (the wizard then offers no aspirations goal).
+        srv.user("Aspirations/User/GetAspirationMap", c -> str(c.user, "mainAspiration").isEmpty() ? obj() : obj("aspirationMap",
+                obj("mainAspiration", str(c.user, "mainAspiration"), "secondaryAspiration", str(c.user, "secondaryAspiration"))));
 
         // ---- coach action plan ----
         srv.user("Training/User/MyActionPlan", c -> {

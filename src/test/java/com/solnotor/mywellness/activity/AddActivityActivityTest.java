@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.TabHost;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.activity.addexercise.AddCardioActivity;
+import com.solnotor.mywellness.activity.addexercise.AddExerciseActivity;
+import com.solnotor.mywellness.activity.addexercise.SelectExerciseActivity;
 import com.solnotor.mywellness.fragments.WorkoutScreens;
 import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
 import com.solnotor.mywellness.fragments.exercise.ExerciseDetailFragment;
 import com.solnotor.mywellness.fragments.exercise.ExerciseEditFragment;
 import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.view.activity.ActivitiesView;
 import com.solnotor.mywellness.widget.MyWellnessSearchView;
 
 import java.util.List;
@@ -27,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J8 add an exercise: from the running workout the user searches the exercise library, picks an
- * exercise, records it and finds it added at the end of the workout.
+ * J8 add an exercise: from the running workout the user browses the cardio exercises by equipment
+ * type, searches the exercise library, picks an exercise, records it and finds it added at the end
+ * of the workout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -44,6 +51,26 @@ public class AddActivityActivityTest {
         Intent addIntent = WorkoutScreens.nextStartedForResult(main);
         assertEquals(AddActivityActivity.class.getName(), addIntent.getComponent().getClassName());
         AddActivityActivity add = Robolectric.buildActivity(AddActivityActivity.class, addIntent).setup().get();
+
+        // Exercises, cardio: a row per cardio equipment type of the club (and all cardio); a type
+        // lists its exercises.
+        TabHost tabs = (TabHost) add.findViewById(R.id.tabhost);
+        tabs.setCurrentTabByTag(ActivitiesView.class.getSimpleName());
+        add.findViewById(R.id.exercise_layout).performClick();
+        Activity exercises = Robolectric.buildActivity(AddExerciseActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        shadowOf((ListView) exercises.findViewById(R.id.items)).performItemClick(0);
+        Activity cardio = Robolectric.buildActivity(AddCardioActivity.class, shadowOf(exercises).getNextStartedActivity()).setup().get();
+        ListView types = (ListView) cardio.findViewById(R.id.items);
+        TestApp.waitFor(() -> types.getAdapter().getCount() == 3);
+        assertEquals("Treadmill", WorkoutScreens.text(types.getAdapter().getView(0, null, types), R.id.title));
+        assertEquals("Bike", WorkoutScreens.text(types.getAdapter().getView(1, null, types), R.id.title));
+        shadowOf(types).performItemClick(0);
+        Activity treadmill = Robolectric.buildActivity(SelectExerciseActivity.class, shadowOf(cardio).getNextStartedActivity()).setup().get();
+        ListView found = (ListView) treadmill.findViewById(R.id.items);
+        TestApp.waitFor(() -> found.getAdapter().getCount() > 0);
+        assertEquals("Treadmill walk", WorkoutScreens.text(found.getAdapter().getView(0, null, found), R.id.title));
+        assertEquals(1, found.getAdapter().getCount());
+        tabs.setCurrentTab(0);
         ((MyWellnessSearchView) add.findViewById(R.id.add_activity_searchview)).setQuery("curl", false);
         ListView results = (ListView) add.findViewById(R.id.list).findViewById(R.id.items);
         TestApp.waitFor(() -> results.getAdapter().getCount() == 1);

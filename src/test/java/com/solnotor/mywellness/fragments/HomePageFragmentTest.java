@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.training.SuggestedTrainingProgramsActivity;
+import com.solnotor.mywellness.activity.training.TrainingProgramFirstStepActivity;
 import com.solnotor.mywellness.activity.webView.TutorialBatteryActivity;
 import com.solnotor.mywellness.library.R;
 
@@ -22,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * J5: the home tab shows the week's MOVEs against the weekly goal and the suggested workout of
- * the program; the MOVEs battery opens its explanation.
+ * the program; the MOVEs battery opens its explanation. Without a program it offers the wizard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -53,5 +58,29 @@ public class HomePageFragmentTest {
         main.findViewById(R.id.my_progress).performClick();
         assertEquals(TutorialBatteryActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Alex has no program: the home page offers to create one, and the wizard offers no aspirations goal. */
+    @Test
+    public void memberWithoutProgramCreatesOneWithTheWizard() throws Exception {
+        TestApp.signIn("alex@example.com", "alex1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View create = main.findViewById(R.id.training_program_with_moves);
+        TestApp.waitFor(() -> create.getVisibility() == View.VISIBLE && create.hasOnClickListeners());
+        assertEquals(View.GONE, main.findViewById(R.id.workout_layout).getVisibility());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the start asked for (permissions)
+        }
+        create.performClick();
+        TestApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent wizard = shadowOf(main).getNextStartedActivity();
+        assertEquals(SuggestedTrainingProgramsActivity.class.getName(), wizard.getComponent().getClassName());
+
+        Activity suggested = Robolectric.buildActivity(SuggestedTrainingProgramsActivity.class, wizard).setup().get();
+        suggested.findViewById(R.id.all_programs).performClick();
+        Activity goals = Robolectric.buildActivity(TrainingProgramFirstStepActivity.class,
+                shadowOf(suggested).getNextStartedActivity()).setup().get();
+        // Wellness and Sports; no aspirations of his own, so no Aspirations goal.
+        assertEquals(2, ((ListView) goals.findViewById(R.id.items)).getAdapter().getCount());
     }
 }

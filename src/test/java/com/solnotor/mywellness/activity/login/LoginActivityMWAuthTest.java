@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.activity.ConfirmResendActivity;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.activity.geolocalization.WelcomeActivity;
 import com.solnotor.mywellness.activity.geolocalization.WelcomeBackActivity;
@@ -79,6 +80,16 @@ public class LoginActivityMWAuthTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(AuthHelper.getAccount(login));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void unconfirmedAccountOpensTheConfirmationPage() throws Exception {
+        Activity login = TestApp.submitSignIn("lee@example.com", "lee12345");
+        TestApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ConfirmResendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("lee@example.com", next.getStringExtra("email"));
+        assertNull(AuthHelper.getAccount(login));
     }
 
     @Test

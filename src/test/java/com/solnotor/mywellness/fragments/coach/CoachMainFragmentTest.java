@@ -81,6 +81,11 @@ public class CoachMainFragmentTest {
         ListView threads = (ListView) main.findViewById(R.id.items);
         View row = threads.getAdapter().getView(0, null, threads);
         assertEquals(text, ((TextView) row.findViewById(R.id.description)).getText().toString());
+
+        // The thread opens with its message once, no replies yet.
+        row.performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.messages) != null && ((ListView) main.findViewById(R.id.messages)).getAdapter().getCount() > 0);
+        assertEquals(1, ((ListView) main.findViewById(R.id.messages)).getAdapter().getCount());
     }
 
     /** Ticking an action marks it done on the server; unticking takes the mark back. */

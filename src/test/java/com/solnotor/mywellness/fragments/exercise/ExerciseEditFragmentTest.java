@@ -71,7 +71,8 @@ public class ExerciseEditFragmentTest {
         assertFalse(picker.isShowing());
         assertEquals("12:00", WorkoutScreens.field(edit, 0).getText().toString());
         edit.findViewById(R.id.save_button).performClick();
-        WorkoutSessionFragment saved = WorkoutScreens.saved(main, false);
+        // Kept in the plan too: the server's answer brings the workout back, with no error.
+        WorkoutSessionFragment saved = WorkoutScreens.saved(main, true);
         TestApp.waitFor(() -> WorkoutScreens.isChecked(saved, TREADMILL));
         ExerciseDetailFragment detail = WorkoutScreens.openRow(main, saved, TREADMILL);
         TabHost tabs = (TabHost) detail.getView().findViewById(R.id.tabhost);

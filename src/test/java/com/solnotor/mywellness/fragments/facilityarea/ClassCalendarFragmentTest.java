@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
@@ -91,5 +92,22 @@ public class ClassCalendarFragmentTest {
         View row = reloaded.getAdapter().getView(0, null, reloaded);
         assertEquals(View.VISIBLE, row.findViewById(R.id.class_calendar_item_reserved_img).getVisibility());
         assertTrue(booked.getActualParticipants() > item.getActualParticipants());
+
+        // The evening class takes no bookings: its detail offers a reminder, with no places shown.
+        reloaded.performItemClick(reloaded.getAdapter().getView(1, null, reloaded), 1, 1);
+        TestApp.waitFor(() -> main.findViewById(R.id.class_calendar_detail_remind) != null
+                && main.findViewById(R.id.class_calendar_detail_remind).getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.classcalendar_remind),
+                ((TextView) main.findViewById(R.id.class_calendar_detail_remind)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.class_calendar_detail_places).getVisibility());
+        main.findViewById(R.id.class_calendar_detail_remind).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.waitFor(() -> {
+            ListView list = (ListView) main.findViewById(R.id.class_calendar_classes_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 1
+                    && ((ClassCalendarItemViewModel) list.getAdapter().getItem(1)).hasReminder();
+        });
+        ListView again = (ListView) main.findViewById(R.id.class_calendar_classes_list);
+        assertEquals(View.GONE, again.getAdapter().getView(1, null, again).findViewById(R.id.class_calendar_item_reserved_img).getVisibility());
     }
 }

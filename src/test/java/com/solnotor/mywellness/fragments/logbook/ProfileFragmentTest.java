@@ -18,6 +18,7 @@ import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.performance.Counter;
 import com.solnotor.mywellness.model.widget.ToolBarElementType;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,10 @@ public class ProfileFragmentTest {
     @Test
     public void profileTabShowsUserMeasurementAndStats() throws Exception {
         TestApp.signIn("demo@example.com", "demo1234");
+        // A workout with only the chest press done (3 x 12 at 25 kg): 900 kg lifted.
+        MyWellnessAPI.Training.User.startWorkoutSession("ws-get-fit-a", "f1c1a7e0-0000-4000-8000-000000000001");
+        MyWellnessAPI.Training.User.markPhysicalActivitiesAsDone(new JSONObject("{positions: [2]}"));
+        MyWellnessAPI.Training.User.closeWorkoutSession();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.waitFor(() -> main.findViewById(R.id.toolBar) != null);
         main.getToolBar().setCurrentTab(ToolBarElementType.PROFILE);
@@ -43,6 +48,9 @@ public class ProfileFragmentTest {
         assertEquals("Demo User", text(main, R.id.action_bar_title));
         assertEquals("Weight", text(main, R.id.name1));
         assertEquals("68.5 kg", text(main, R.id.value1));
+        // Demo has a MyWellness key: the activity level panel shows the week's MOVEs.
+        TestApp.waitFor(() -> main.findViewById(R.id.title_activity) != null);
+        assertTrue(text(main, R.id.title_activity).endsWith("MOVEs in the last 7 days"));
 
         main.findViewById(R.id.mywellness_key_movements).performClick();
         TestApp.waitFor(() -> main.findViewById(R.id.txtTotalMoves) != null);
@@ -50,6 +58,7 @@ public class ProfileFragmentTest {
         assertEquals(String.valueOf(counter.getMove()), text(main, R.id.txtTotalMoves));
         assertEquals(counter.getCaloriesString(), text(main, R.id.txtCalories));
         assertEquals(counter.getRunningString(), text(main, R.id.txtDistanceRun));
+        assertEquals("900 kg", text(main, R.id.txtTotalWeightLifted));
 
         main.findViewById(R.id.activity_button).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * J19: the personal records of the signed-in member, opened from the challenges tab, list the
- * seeded ride as the longest one; its detail shows it first.
+ * seeded ride as the longest one; its detail shows it first and the next two rides after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -50,5 +50,8 @@ public class PersonalRecordsFragmentTest {
         TestApp.waitFor(() -> main.findViewById(R.id.personalrecord_detail_value_first) != null);
         assertEquals("21", ((TextView) main.findViewById(R.id.personalrecord_detail_value_first)).getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.personalrecord_detail_name_first)).getText().length() > 0);
+        // The seeded rides of 18.5 and 15 km come second and third.
+        assertEquals("18.5", ((TextView) main.findViewById(R.id.personalrecord_detail_value_second)).getText().toString());
+        assertEquals("15", ((TextView) main.findViewById(R.id.personalrecord_detail_value_third)).getText().toString());
     }
 }
