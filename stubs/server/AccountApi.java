@@ -213,7 +213,11 @@ final class AccountApi {
                     if (have == null) have = item.get(e.getKey());
                     if (have != null && !String.valueOf(have).equalsIgnoreCase(String.valueOf(e.getValue()))) match = false;
                 }
-                if (match) contents.add(Json.copy(item));
+                if (!match) continue;
+                Map<String, Object> content = Json.copy(item);
+                // Seeded videos are files of the stand-in (/storage/...).
+                if (str(content, "videoUrl").startsWith("/")) content.put("videoUrl", c.baseUrl + str(content, "videoUrl"));
+                contents.add(content);
             }
             return obj("contents", contents);
         });

@@ -264,6 +264,7 @@ public class MyWellnessServer {
                 return;
             }
             byte[] file = mStore.files.get(name);
+            if (file == null) file = Store.media(name);
             if (file == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, "application/octet-stream", file);
         }

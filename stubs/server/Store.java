@@ -103,6 +103,24 @@ public class Store {
         return new Store(map(Json.parse(text)));
     }
 
+    /**
+     * A picture or video shipped with the seed (server/media/{name} on the class path, else
+     * stubs/server/media/{name}), or null.
+     */
+    static byte[] media(String name) throws IOException {
+        if (!name.matches("[\\w.-]+")) return null;
+        InputStream in = Store.class.getResourceAsStream("/server/media/" + name);
+        if (in != null) {
+            try {
+                return readAll(in);
+            } finally {
+                in.close();
+            }
+        }
+        File f = new File("stubs/server/media/" + name);
+        return f.isFile() ? Files.readAllBytes(f.toPath()) : null;
+    }
+
     private static byte[] readAll(InputStream in) throws IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] b = new byte[8192];
@@ -347,7 +365,7 @@ public class Store {
                 "displayMoveDoneShort", String.valueOf(moveDone), "displayDurationDoneShort", (durationDone / 60) + "'",
                 "physicalActivitiesCounter", items.size(), "workoutEfficacy", efficacy,
                 "workoutEfficacyDescription", efficacy + "%", "workloadsIncreased", false, "physicalActivities", items,
-                "physicalActivitiesGroups", new ArrayList<Object>(),
+                "physicalActivitiesGroups", Json.copy(list(s.get("groups"))),
                 "startedOn", s.get("startedOn") == null ? null : dateTime(new Date((Long) s.get("startedOn"))));
     }
 

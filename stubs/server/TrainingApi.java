@@ -58,6 +58,7 @@ final class TrainingApi {
             Map<String, Object> ws = library(c, c.str("userWorkoutSessionId"));
             if (ws == null) throw new Fail("UserWorkoutSessionId", "Workout not found");
             Map<String, Object> s = start(c, c.str("startInFacilityId"), str(ws, "id"), str(ws, "displayName"), "None");
+            s.put("groups", Json.copy(list(ws.get("groups"))));
             for (Map<String, Object> e : maps(ws.get("items"))) {
                 Map<String, Object> copy = Json.copy(e);
                 copy.put("status", "ToDo");

@@ -14,9 +14,13 @@ import android.widget.TextView;
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.VideoActivity;
 import com.solnotor.mywellness.activity.scanQr.ScanQrActivity;
 import com.solnotor.mywellness.model.EquipmentType;
 import com.solnotor.mywellness.model.widget.ToolBarElementType;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +61,18 @@ public class EquipmentContentsTest {
         clickRow(find(root(contents), "Equipment content drills"));
         TestApp.waitFor(() -> find(root(contents), "Drills starter") != null);
         assertNull(find(root(contents), "Stamina ladder"));
+
+        // Play hands the video player the routine's video, a file the server serves.
+        clickRow(find(root(contents), "Drills starter"));
+        TestApp.waitFor(() -> contents.findViewById(com.solnotor.mywellness.library.R.id.play_button) != null);
+        contents.findViewById(com.solnotor.mywellness.library.R.id.play_button).performClick();
+        Intent video = shadowOf(contents).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        String url = video.getStringExtra(VideoActivity.EXTRA_VIDEO_URL);
+        assertEquals("http://127.0.0.1:8089/storage/skillmill.mp4", url);
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        contents.onBackPressed();
+        TestApp.waitFor(() -> find(root(contents), "Drills starter") != null);
 
         contents.onBackPressed();
         TestApp.waitFor(() -> find(root(contents), "Equipment content drills") != null);

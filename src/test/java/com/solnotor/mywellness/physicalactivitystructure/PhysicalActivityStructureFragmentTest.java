@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
@@ -22,6 +24,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_core.models.TGWorkoutNew;
 import com.solnotor.mywellness.sdk.android.tg_workout_ui.activity.RoutinePlayerActivity;
 import com.solnotor.mywellness.sdk.android.tg_workout_ui.fragment.RoutinePlayerFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -79,6 +82,13 @@ public class PhysicalActivityStructureFragmentTest {
         assertEquals(2, played.getExercises().size());
         assertEquals(Integer.valueOf(45), played.getExercises().get(0).getExerciseSecondsDuration());
         assertEquals(Integer.valueOf(0), manager.getCurrentWorkoutInfo().getCurrentExIndex());
+        // The place's picture, served by the server, shows in the player (the picture loader
+        // hands its results over every 200 ms).
+        ImageView picture = (ImageView) routine.findViewById(R.id.image_1);
+        TestApp.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return picture.getDrawable() != null;
+        });
 
         // Reopened from the workout notification (default config, music on) it shows the mini player.
         RoutinePlayerActivity reopened = Robolectric.buildActivity(RoutinePlayerActivity.class).setup().get();

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.vision.barcode.Barcode;
@@ -18,6 +19,7 @@ import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.fragments.exercise.ExerciseDetailFragment;
+import com.solnotor.mywellness.fragments.exercise.ExercisesChooseByEquipFragment;
 import com.solnotor.mywellness.fragments.training.TrainingProgramFragment;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.EquipmentType;
@@ -139,6 +141,10 @@ public class ScanQrActivityTest {
         assertEquals("EQ-3101", result.getStringExtra(ScanQrActivity.SAVED_SCANNED_CODE));
         assertEquals(EquipmentType.DUMB, result.getSerializableExtra(ScanQrActivity.SAVED_EQ_TYPE));
         returnResult(activity);
+        // The dumbbells have two exercises: the user chooses one.
+        TestApp.waitFor(() -> topFragment() instanceof ExercisesChooseByEquipFragment && topFragment().getView() != null
+                && ((ListView) topFragment().getView().findViewById(R.id.listLayout)).getAdapter() != null);
+        assertEquals(2, ((ListView) topFragment().getView().findViewById(R.id.listLayout)).getAdapter().getCount());
 
         // A barcode that is not a QR code is refused without asking anyone.
         ScanQrActivity other = openScanTab();
