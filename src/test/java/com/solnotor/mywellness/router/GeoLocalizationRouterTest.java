@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -17,7 +18,6 @@ import com.solnotor.mywellness.builder.facility.FacilitiesBuilder;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.facility.Facilities;
 import com.solnotor.mywellness.model.facility.Facility;
-import com.solnotor.mywellness.model.training.TrainingProgram;
 import com.solnotor.mywellness.service.ProfileService;
 
 import org.json.JSONArray;
@@ -84,28 +84,26 @@ public class GeoLocalizationRouterTest {
 
     @Test
     public void afterTheWelcomeProgramThenWizardThenHome() throws Exception {
-        TestApp.signIn("demo@example.com", "demo1234");
-        LoginActivityMWAuth launcher = Robolectric.buildActivity(LoginActivityMWAuth.class).setup().get();
+        Activity launcher = TestApp.submitSignIn("demo@example.com", "demo1234");
+        Intent welcome = TestApp.waitForNextScreen(launcher);
         ShadowActivity shadow = shadowOf(launcher);
-        TestApp.waitFor(() -> true);
-        shadow.getNextStartedActivity();
         Facility club = facilities(CLUB_JSON).get(0);
         Facility other = facilities(OTHER_JSON).get(0);
-        Intent welcome = WelcomeBackActivity.createIntent(launcher, club);
 
+        // Train here (the screen returns its intent): demo's program, loaded by the launcher at
+        // sign-in, wins over the club's wizard.
+        shadow.receiveResult(welcome, 205, welcome);
+        assertEquals(MainActivity.class.getName() + "/" + MainActivity.TAG_SUGGESTED_WORKOUT, next(shadow));
         // Not here / back: home page.
         shadow.receiveResult(welcome, 207, null);
         assertEquals(MainActivity.class.getName(), next(shadow));
-        // Train here without a program: the club's wizard, or home where the club has none.
+        // Without a program: the club's wizard, or home where the club has none.
+        ProfileService profiles = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(ProfileService.class);
+        profiles.getProfile().setTrainingProgram(null);
         shadow.receiveResult(welcome, 205, WelcomeBackActivity.createIntent(launcher, club));
         assertEquals(MainActivity.class.getName() + "/" + MainActivity.TAG_TRAINING_PROGRAM_WIZARD, next(shadow));
         shadow.receiveResult(welcome, 205, WelcomeBackActivity.createIntent(launcher, other));
         assertEquals(MainActivity.class.getName(), next(shadow));
-        // A program already loaded wins over the wizard.
-        ProfileService profiles = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(ProfileService.class);
-        profiles.getProfile().setTrainingProgram(new TrainingProgram("tp-get-fit", "Get fit in 8 weeks", "2", "35'", "", ""));
-        shadow.receiveResult(welcome, 205, WelcomeBackActivity.createIntent(launcher, club));
-        assertEquals(MainActivity.class.getName() + "/" + MainActivity.TAG_SUGGESTED_WORKOUT, next(shadow));
         assertNull(next(shadow));
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.inject.Inject;
 import com.solnotor.mywellness.activity.ConfirmResendActivity;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.activity.geolocalization.BaseGeolocalizationActivity;
@@ -24,6 +25,7 @@ import com.solnotor.mywellness.listener.OnUserCanBeMyselfAsyncTaskListener;
 import com.solnotor.mywellness.listener.OnUserProfileAsyncTaskListener;
 import com.solnotor.mywellness.model.MWServiceError;
 import com.solnotor.mywellness.model.facility.Facilities;
+import com.solnotor.mywellness.model.training.TrainingProgram;
 import com.solnotor.mywellness.model.user.MergeProfiles;
 import com.solnotor.mywellness.model.user.Profile;
 import com.solnotor.mywellness.sdk.android.authentication.Source;
@@ -38,6 +40,8 @@ import com.solnotor.mywellness.sdk.android.core.model.GooglePlusUserData;
 import com.solnotor.mywellness.sdk.android.core.model.LoginResult;
 import com.solnotor.mywellness.sdk.android.core.model.LoginResultTypes;
 import com.solnotor.mywellness.sdk.android.core.model.User;
+import com.solnotor.mywellness.service.TrainingService;
+import com.solnotor.mywellness.task.async.GetYourTrainingProgramAsyncTask;
 import com.solnotor.mywellness.task.async.user.GetUsersThatCanBeMyselfAsyncTask;
 import com.solnotor.mywellness.task.async.user.UserProfileAsyncTask;
 import com.solnotor.mywellness.util.Constants;
@@ -60,7 +64,7 @@ public class LoginActivityMWAuth extends BaseGeolocalizationActivity implements 
 		com.solnotor.mywellness.sdk.android.authentication.fragment.LoginFragment.LoginFragmentListener,
 		SelectAccountFragment.SelectAccountFragmentListener, SignUpFragment.SignUpFragmentListener,
 		ForgotPasswordFragment.ForgotPasswordFragmentListener, OnUserProfileAsyncTaskListener, OnGeolocalizationListener,
-		OnSearchFacilitiesListener, OnUserCanBeMyselfAsyncTaskListener {
+		OnSearchFacilitiesListener, OnUserCanBeMyselfAsyncTaskListener, GetYourTrainingProgramAsyncTask.Listener {
 
 	public static final String ARG_LOGIN_EMAIL = "arg_login_email";
 
@@ -76,6 +80,9 @@ public class LoginActivityMWAuth extends BaseGeolocalizationActivity implements 
 	private View loginView;
 
 	private String forgotPasswordEmail;
+
+	@Inject
+	private TrainingService trainingService;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -334,18 +341,29 @@ public class LoginActivityMWAuth extends BaseGeolocalizationActivity implements 
 
 	/**
 	 * Policies still to accept or a profile with missing data go to UpdateProfileActivity, which
-	 * then opens MainActivity; otherwise the geolocalization decides the next screen.
+	 * then opens MainActivity; otherwise the geolocalization decides the next screen. The equipment
+	 * table is filled in the background, and the program is loaded ahead of the facility search
+	 * (tasks run in order) so that the route after the welcome screens sees it.
 	 */
 	private void onProfileReady() throws InvalidObjectException {
 		Profile profile = profileService.getProfile();
+		trainingService.updateEquipment(this);
 		if (mustAcceptPolicy || !profile.isComplete()) {
 			Intent intent = new Intent(this, UpdateProfileActivity.class);
 			intent.putExtra(UpdateProfileActivity.ARG_USER_POLICIES_ACCEPTED, !mustAcceptPolicy);
 			startActivity(intent);
 			finish();
 		} else {
+			new GetYourTrainingProgramAsyncTask(profileService, this).execute();
 			geoLocalizationService.startGeolocalization(this);
 		}
+	}
+
+	/**
+	 * The task has already stored the program on the profile.
+	 */
+	@Override
+	public void onYourTrainingProgramRetrieved(TrainingProgram trainingProgram) {
 	}
 
 	/**

@@ -18,6 +18,7 @@ import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.fragments.exercise.ExerciseDetailFragment;
+import com.solnotor.mywellness.fragments.exercise.ExerciseDetailFromBTLEFragment;
 import com.solnotor.mywellness.fragments.training.TrainingProgramFragment;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.EquipmentType;
@@ -117,13 +118,17 @@ public class ScanQrActivityTest {
         mMain.getToolBar().setCurrentTab(ToolBarElementType.HOME);
         ScanQrActivity ble = openScanTab();
         LocalBroadcastManager.getInstance(ble).sendBroadcast(new Intent("action_logged")
-                .putExtra("extra_equipment_code", 1101).putExtra("extra_equipment_label", "Run 12"));
+                .putExtra("extra_equipment_code", 1201).putExtra("extra_equipment_label", "Bike 7"));
         TestApp.waitFor(ble::isFinishing);
         assertEquals(ScanQrActivity.RESULT_SCAN_BTLE, shadowOf(ble).getResultCode());
         Intent result = shadowOf(ble).getResultIntent();
-        assertEquals("1101", result.getStringExtra(ScanQrActivity.SAVED_EQ_CODE));
+        assertEquals("1201", result.getStringExtra(ScanQrActivity.SAVED_EQ_CODE));
         assertEquals(EquipmentType.CONNECTED, result.getSerializableExtra(ScanQrActivity.SAVED_EQ_TYPE));
-        assertEquals("Run 12", result.getStringExtra(ScanQrActivity.BTLE_EQUIPMENT_LABEL));
+        assertEquals("Bike 7", result.getStringExtra(ScanQrActivity.BTLE_EQUIPMENT_LABEL));
+        // The exercise screen names the equipment from the table filled at sign-in.
+        returnResult(ble);
+        TestApp.waitFor(() -> topFragment() instanceof ExerciseDetailFromBTLEFragment);
+        TestApp.waitFor(() -> hasText(topFragment().getView(), "Upright Bike - N. Bike 7"));
     }
 
     @Test
