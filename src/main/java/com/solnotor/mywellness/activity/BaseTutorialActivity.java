@@ -3,6 +3,7 @@ package com.solnotor.mywellness.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.listener.OnRemoteAsyncTaskListener;
 import com.solnotor.mywellness.listener.OnTutorialListener;
 import com.solnotor.mywellness.model.Tutorial;
@@ -32,7 +33,7 @@ public abstract class BaseTutorialActivity extends BaseActivityWithStoppedTimeAc
 	/**
 	 * Shows the overlay for the step unless it was already seen.
 	 */
-	public void showTutorial(TutorialStep.Type type) {
+	public void showTutorial(final TutorialStep.Type type) {
 		if (mTutorial == null) {
 			mTutorial = new Tutorial(cacheService);
 			mTutorial.register(new TutorialStep(TutorialStep.Type.HOME_1));
@@ -53,6 +54,26 @@ public abstract class BaseTutorialActivity extends BaseActivityWithStoppedTimeAc
 		mTutorialView.setCurrentStepType(type);
 		mTutorialView.bringToFront();
 		mTutorialView.show();
+		// The spot goes on the view the step is about (the MOVEs battery, the progress gauge) once it
+		// is laid out, placed by the offset of the view's parent from the overlay.
+		mTutorialView.post(new Runnable() {
+			@Override
+			public void run() {
+				boolean home = type == TutorialStep.Type.HOME_1;
+				View view = findViewById(home ? R.id.my_progress : R.id.arc_view);
+				if (view == null) {
+					// The screen was left before the overlay was laid out.
+					return;
+				}
+				int[] parent = new int[2];
+				int[] overlay = new int[2];
+				((View) view.getParent()).getLocationInWindow(parent);
+				mTutorialView.getLocationInWindow(overlay);
+				mTutorialView.addBottomLeftSpot(view, getString(home ? R.string.tutorial_hint_battery : R.string.tutorial_hint_progress),
+						parent[0] - overlay[0], parent[1] - overlay[1]);
+				mTutorialView.invalidate();
+			}
+		});
 	}
 
 	/**

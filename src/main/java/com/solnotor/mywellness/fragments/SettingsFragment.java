@@ -463,6 +463,7 @@ public class SettingsFragment extends BaseFragment implements LoaderManager.Load
         linearLayoutClub.setOnClickListener(this);
         linearLayoutDatePicker.setOnClickListener(this);
         linearLayoutNotifications.setOnClickListener(this);
+        view.findViewById(R.id.tour).setOnClickListener(this);
 
         txtEmail.setText(profile.getProfileEmail());
         firstNameEdit.setText(profile.getFirstName());

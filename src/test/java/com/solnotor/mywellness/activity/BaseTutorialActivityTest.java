@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 /**
  * J27: the in-app tutorial over the home page, shown once, and the app tour.
@@ -47,6 +51,18 @@ public class BaseTutorialActivityTest {
         return null;
     }
 
+    /** The text the overlay draws, its lines joined. */
+    private static String hints(TutorialView overlay) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(), Bitmap.Config.ARGB_8888));
+        overlay.draw(canvas);
+        ShadowLegacyCanvas drawn = (ShadowLegacyCanvas) Shadow.extract(canvas);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+            text.append(' ').append(drawn.getDrawnTextEvent(i).text);
+        }
+        return text.toString().replaceAll("\\s+", " ");
+    }
+
     @Test
     public void homeTutorialShowsOnceAndClosesOnTap() throws Exception {
         TestApp.signIn("demo@example.com", "demo1234");
@@ -57,6 +73,8 @@ public class BaseTutorialActivityTest {
         TutorialView overlay = tutorial(main.getWindow().getDecorView());
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertEquals(TutorialStep.Type.HOME_1, overlay.getCurrentStep());
+        // Its hint on the MOVEs battery is drawn over the dimmed screen.
+        TestApp.waitFor(() -> hints(overlay).contains(main.getString(R.string.tutorial_hint_battery)));
 
         long now = SystemClock.uptimeMillis();
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));

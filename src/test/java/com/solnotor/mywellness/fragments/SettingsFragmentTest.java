@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.TourSlideshowActivity;
 import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.cache.services.MWCacheManager;
 import com.solnotor.mywellness.library.R;
@@ -93,6 +94,18 @@ public class SettingsFragmentTest {
         assertEquals("Metric", serverProfile().optString("measurementSystem"));
         openSettingsIn(main);
         assertEquals("Metric (kg, km)", text(main, R.id.editTextUnit));
+    }
+
+    @Test
+    public void tourOpensPagesWithText() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.tour).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TourSlideshowActivity.class.getName(), open.getComponent().getClassName());
+        Activity tour = Robolectric.buildActivity(TourSlideshowActivity.class, open).setup().get();
+        TestApp.waitFor(() -> tour.findViewById(R.id.tour_1) != null);
+        assertEquals(tour.getString(R.string.tour_page_1), text(tour, R.id.tour_1));
+        assertTrue(tour.findViewById(R.id.tour_1).isShown());
     }
 
     private static MainActivity openSettings() throws Exception {

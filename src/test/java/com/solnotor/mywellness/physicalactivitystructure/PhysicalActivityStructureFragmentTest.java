@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -81,7 +83,10 @@ public class PhysicalActivityStructureFragmentTest {
         assertEquals(Integer.valueOf(0), manager.getCurrentWorkoutInfo().getCurrentExIndex());
 
         // Reopened from the workout notification (default config, music on) it shows the mini player.
-        RoutinePlayerActivity reopened = Robolectric.buildActivity(RoutinePlayerActivity.class).setup().get();
+        Notification shown = shadowOf(routine.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(RoutinePlayerActivity.class.getName(), routine.getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+        RoutinePlayerActivity reopened = Robolectric.buildActivity(RoutinePlayerActivity.class, tap).setup().get();
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.audio_player).getVisibility());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.txtViewNoSongs).getVisibility());
     }

@@ -80,6 +80,11 @@ public class OutdoorChartsActivityTest {
         // The first page: the highest point of the route (135 m) and a drawn chart.
         View page = pager.getChildAt(0);
         assertEquals("135", ((TextView) page.findViewById(R.id.chart_footer_right_value)).getText().toString());
+        // The values are laid out below the chart, within the screen.
+        View value = page.findViewById(R.id.chart_footer_right_value);
+        int[] at = new int[2];
+        value.getLocationOnScreen(at);
+        assertTrue(value.getHeight() > 0 && at[1] + value.getHeight() <= charts.getWindow().getDecorView().getHeight());
         assertTrue(((ChartView) page.findViewById(R.id.chart)).getData() != null);
     }
 }

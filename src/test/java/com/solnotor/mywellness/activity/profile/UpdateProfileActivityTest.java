@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
@@ -43,6 +44,8 @@ public class UpdateProfileActivityTest {
         assertFalse(next.getBooleanExtra(UpdateProfileActivity.ARG_USER_POLICIES_ACCEPTED, true));
 
         Activity update = Robolectric.buildActivity(UpdateProfileActivity.class, next).setup().get();
+        assertEquals("Save", ((TextView) update.findViewById(R.id.btn_save)).getText().toString());
+        assertEquals("Privacy policy", ((TextView) update.findViewById(R.id.privacy_text)).getText().toString());
         assertEquals("Sam", ((EditText) update.findViewById(R.id.first_name)).getText().toString());
         ((EditText) update.findViewById(R.id.last_name)).setText("Rossi");
         ((EditText) update.findViewById(R.id.nickname)).setText("samr");
