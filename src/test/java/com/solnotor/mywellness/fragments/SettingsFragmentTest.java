@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.TourSlideshowActivity;
 import com.solnotor.mywellness.activity.profile.LinkedAccountsActivity;
 import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.cache.services.MWCacheManager;
@@ -110,6 +111,18 @@ public class SettingsFragmentTest {
             assertTrue(html, html.contains("alex@example.com") && html.contains("Facebook: linked (100004200000002)")
                     && html.contains("GooglePlus: not linked"));
         }
+    }
+
+    @Test
+    public void tourOpensPagesWithText() throws Exception {
+        MainActivity main = openSettings();
+        main.findViewById(R.id.tour).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TourSlideshowActivity.class.getName(), open.getComponent().getClassName());
+        Activity tour = Robolectric.buildActivity(TourSlideshowActivity.class, open).setup().get();
+        TestApp.waitFor(() -> tour.findViewById(R.id.tour_1) != null);
+        assertEquals(tour.getString(R.string.tour_page_1), text(tour, R.id.tour_1));
+        assertTrue(tour.findViewById(R.id.tour_1).isShown());
     }
 
     private static MainActivity openSettings() throws Exception {
