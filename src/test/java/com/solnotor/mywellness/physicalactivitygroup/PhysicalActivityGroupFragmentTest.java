@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
  * screen opens the next exercise of the same round, then rests before the next round, and stops
  * at the end of the last round. Kim's next workout ("Circuit day") has a warm-up at position 1
  * and the circuit at positions 2 to 7: Biceps curl, Shoulder press, Leg press, twice, with a 30 s
- * rest between the rounds.
+ * rest between the rounds. The "Short superset" after it (positions 8 to 11: Biceps curl,
+ * Shoulder press, twice) rests 1 s only between its rounds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -36,7 +37,7 @@ public class PhysicalActivityGroupFragmentTest {
     private PhysicalActivityGroupFragment group;
 
     @Test
-    public void roundsGoOnInOrderWithARestBetweenThemAndAreKeptByTheServer() throws Exception {
+    public void roundsGoOnInOrderWithARestBetweenThemAreKeptByTheServerAndAShortRestIsSkipped() throws Exception {
         TestApp.signIn("kim@example.com", "kim12345");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.waitFor(() -> true);
@@ -89,6 +90,18 @@ public class PhysicalActivityGroupFragmentTest {
         TestApp.waitFor(() -> group.isVisible() && header().findViewById(R.id.play_button).getVisibility() == View.GONE);
         assertNull(WorkoutScreens.shown(main, ExerciseDetailFragment.class));
         assertEquals(View.VISIBLE, WorkoutScreens.laidOut(group.getView()).getChildAt(7).findViewById(R.id.button).getVisibility());
+
+        // A round rest of 1 s is no rest: the superset goes from round 1 straight to round 2.
+        main.onBackPressed();
+        WorkoutScreens.workoutRows(WorkoutScreens.waitWorkoutLoaded(main)).get(2).performClick();
+        group = WorkoutScreens.waitShown(main, PhysicalActivityGroupFragment.class);
+        header().findViewById(R.id.play_button).performClick();
+        assertShowsExercise("Biceps curl", "Round 1 - Exercise 1 of 2");
+        record();
+        assertShowsExercise("Shoulder press", "Round 1 - Exercise 2 of 2");
+        record();
+        assertShowsExercise("Biceps curl", "Round 2 - Exercise 1 of 2");
+        assertNull(WorkoutScreens.shown(main, PhysicalActivityGroupRestFragment.class));
     }
 
     /** Taps the circuit's row of the running workout. */
