@@ -348,13 +348,14 @@ public class Store {
         for (Map<String, Object> e : maps(s.get("items"))) {
             Map<String, Object> a = activity(str(e, "physicalActivityId"));
             items.add(activityJson(e, pos++));
+            // Times are kept in seconds: the entry's own duration, else the exercise estimate.
             int d = a == null ? 0 : Json.integer(a, "estimatedDuration", 0);
-            duration += d;
+            duration += Json.integer(map(e.get("values")), "Duration", d);
             move += entryMove(e, false);
             if (e.get("performed") != null) {
                 done++;
                 moveDone += entryMove(e, true);
-                durationDone += d;
+                durationDone += Json.integer(map(map(e.get("performed")).get("values")), "Duration", d);
             }
         }
         boolean free = "Free".equals(str(s, "sessionType"));

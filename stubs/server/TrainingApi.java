@@ -133,6 +133,14 @@ final class TrainingApi {
             int pos = Json.integer(pa, "position", 0);
             if (pos < 1 || pos > items.size()) throw new Fail("Position", "Exercise not found in the workout");
             map(items.get(pos - 1)).put("values", values(map(pa.get("physicalActivityData"))));
+            // Kept in the plan: a started workout of the member's program or library changes their copy too.
+            if (items == list(map(c.user.get("current")).get("items")) && library(c, c.str("workoutSessionId")) != null) {
+                List<Object> plan = planCopy(c, c.str("workoutSessionId"));
+                String id = str(map(items.get(pos - 1)), "physicalActivityId");
+                if (pos <= plan.size() && id.equals(str(map(plan.get(pos - 1)), "physicalActivityId"))) {
+                    map(plan.get(pos - 1)).put("values", values(map(pa.get("physicalActivityData"))));
+                }
+            }
             return obj("updated", true);
         });
         srv.user("Training/User/DeleteUserWorkoutSessionPhysicalActivity", c -> {
@@ -501,6 +509,11 @@ final class TrainingApi {
     private static List<Object> editable(Call c, String wsId) throws Fail {
         Map<String, Object> cur = map(c.user.get("current"));
         if (!cur.isEmpty() && str(cur, "id").equals(wsId)) return list(cur.get("items"));
+        return planCopy(c, wsId);
+    }
+
+    /** The user's copy of a workout of their program or of the library. */
+    private static List<Object> planCopy(Call c, String wsId) throws Fail {
         Map<String, Object> edits = map(c.user.get("libraryEdits"));
         if (!edits.containsKey(wsId)) {
             Map<String, Object> ws = library(c, wsId);

@@ -50,10 +50,10 @@ public class HomePageFragmentTest {
         // Seeded: a 30-minute run three days ago; the club's weekly target is 1500.
         assertEquals("360 MOVEs this week", text(home, R.id.txt_move_count));
         assertEquals("Weekly goal: 1500 MOVEs", text(home, R.id.txt_goal));
-        // Workout A of the program: four exercises, 25 minutes.
+        // Workout A of the program: four exercises, 20 minutes as planned (walk 10', stretch 2', presses 4' each).
         View workout = main.findViewById(R.id.workout_layout);
         assertEquals("4", text(workout, R.id.exercise_label));
-        assertEquals("25'", text(workout, R.id.duration_label));
+        assertEquals("20'", text(workout, R.id.duration_label));
 
         main.findViewById(R.id.my_progress).performClick();
         assertEquals(TutorialBatteryActivity.class.getName(),

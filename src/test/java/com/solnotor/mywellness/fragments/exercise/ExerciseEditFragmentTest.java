@@ -78,6 +78,14 @@ public class ExerciseEditFragmentTest {
         TabHost tabs = (TabHost) detail.getView().findViewById(R.id.tabhost);
         tabs.setCurrentTab(tabs.getTabWidget().getTabCount() - 2);
         TestApp.waitFor(() -> WorkoutScreens.texts(WorkoutScreens.shown(main, ExerciseDetailFragment.class).getView()).contains("12:00"));
+
+        // Home counts the 12 minutes done, and the next run of the workout starts from 12:00.
+        main.onBackPressed();
+        main.onBackPressed();
+        TestApp.waitFor(() -> "12'".equals(WorkoutScreens.text(main.findViewById(R.id.workout_layout), R.id.duration_label)));
+        WorkoutSessionFragment next = WorkoutScreens.startProgramWorkout(main, WorkoutScreens.WORKOUT_A);
+        edit = WorkoutScreens.trackManually(main, WorkoutScreens.openRow(main, next, TREADMILL));
+        assertEquals("12:00", WorkoutScreens.field(edit, 0).getText().toString());
     }
 
 }
