@@ -58,6 +58,8 @@ public class WorkoutSessionService {
 	}
 	
 	public boolean hasWorkoutSession() {
+		buildWorkoutSessionFromCache();
+		
 		return workoutSession != null;
 	}
 	
@@ -66,8 +68,6 @@ public class WorkoutSessionService {
 	 * buildWorkoutFromJson is replaced whenever a cached copy exists.
 	 */
 	public WorkoutSession getWorkoutSession() throws InvalidObjectException {
-		buildWorkoutSessionFromCache();
-		
 		if (hasWorkoutSession()) {
 			return workoutSession;
 		} else {

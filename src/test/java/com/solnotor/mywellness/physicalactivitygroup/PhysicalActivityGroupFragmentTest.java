@@ -3,22 +3,32 @@ package com.solnotor.mywellness.physicalactivitygroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.geolocalization.WelcomeBackActivity;
+import com.solnotor.mywellness.activity.profile.MergeProfileActivity;
+import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.fragments.WorkoutScreens;
 import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
 import com.solnotor.mywellness.fragments.exercise.ExerciseDetailFragment;
 import com.solnotor.mywellness.library.R;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -27,7 +37,9 @@ import org.robolectric.annotation.Config;
  * at the end of the last round. Kim's next workout ("Circuit day") has a warm-up at position 1
  * and the circuit at positions 2 to 7: Biceps curl, Shoulder press, Leg press, twice, with a 30 s
  * rest between the rounds. The "Short superset" after it (positions 8 to 11: Biceps curl,
- * Shoulder press, twice) rests 1 s only between its rounds.
+ * Shoulder press, twice) rests 1 s only between its rounds. Kim comes the launcher's way: signs in,
+ * keeps her record at the other club apart, taps Start training on "Welcome back" and starts the
+ * suggested workout; every result is kept in that workout on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -38,10 +50,10 @@ public class PhysicalActivityGroupFragmentTest {
 
     @Test
     public void roundsGoOnInOrderWithARestBetweenThemAreKeptByTheServerAndAShortRestIsSkipped() throws Exception {
-        TestApp.signIn("kim@example.com", "kim12345");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.waitFor(() -> true);
-        WorkoutSessionFragment workout = WorkoutScreens.openWorkoutFromHome(main);
+        Intent suggested = startTraining();
+        main = Robolectric.buildActivity(MainActivity.class, suggested).setup().get();
+        WorkoutSessionFragment workout = WorkoutScreens.waitWorkoutLoaded(main);
+        assertEquals("Circuit day", WorkoutScreens.actionBarTitle(main));
         WorkoutScreens.workoutHeader(workout).findViewById(R.id.start_workout_button).performClick();
         TestApp.waitFor(() -> WorkoutScreens.workoutHeader(workout).findViewById(R.id.close_workout_button).getVisibility() == View.VISIBLE);
         open(workout);
@@ -72,10 +84,9 @@ public class PhysicalActivityGroupFragmentTest {
         rest.getView().findViewById(R.id.next_exercise_box).performClick();
         assertShowsExercise("Biceps curl", "Round 2 - Exercise 1 of 3");
 
-        // The server keeps the round: the workout opened again from home resumes at round 2.
-        while (main.getSupportFragmentManager().popBackStackImmediate()) {
-        }
-        open(WorkoutScreens.openWorkoutFromHome(main));
+        // The server keeps the round: the workout opened again by the launcher resumes at round 2.
+        main = Robolectric.buildActivity(MainActivity.class, suggested).setup().get();
+        open(WorkoutScreens.waitWorkoutLoaded(main));
         assertEquals(main.getString(R.string.workout_circuit_resume).toUpperCase(), WorkoutScreens.text(header(), R.id.button_title));
         header().findViewById(R.id.play_button).performClick();
         assertShowsExercise("Biceps curl", "Round 2 - Exercise 1 of 3");
@@ -102,6 +113,42 @@ public class PhysicalActivityGroupFragmentTest {
         record();
         assertShowsExercise("Biceps curl", "Round 2 - Exercise 1 of 2");
         assertNull(WorkoutScreens.shown(main, PhysicalActivityGroupRestFragment.class));
+
+        // All kept in Circuit day, still running on the server: no free workout, nothing added.
+        JSONObject running = MyWellnessAPI.Training.User.getCurrentWorkoutSession(false).getJSONObject("data")
+                .getJSONObject("workoutSession");
+        assertEquals("Circuit day", running.getString("displayName"));
+        JSONArray exercises = running.getJSONArray("physicalActivities");
+        assertEquals(11, exercises.length());
+        for (int position = 2; position <= 9; position++) {
+            assertEquals("Done", exercises.getJSONObject(position - 1).getString("status"));
+        }
+    }
+
+    /**
+     * Signs kim in through the launcher, answers No on the merge screen and taps Start training on
+     * "Welcome back".
+     *
+     * @return the intent of the main screen the launcher opens, with the suggested workout
+     */
+    private static Intent startTraining() throws Exception {
+        Activity login = TestApp.submitSignIn("kim@example.com", "kim12345");
+        Intent mergeIntent = TestApp.waitForNextScreen(login);
+        Activity merge = Robolectric.buildActivity(MergeProfileActivity.class, mergeIntent).setup().get();
+        merge.findViewById(R.id.merge_no_btn).performClick();
+        TestApp.waitFor(merge::isFinishing);
+        shadowOf(login).receiveResult(mergeIntent, shadowOf(merge).getResultCode(), shadowOf(merge).getResultIntent());
+        Intent welcome = TestApp.waitForNextScreen(login);
+        assertEquals(WelcomeBackActivity.class.getName(), welcome.getComponent().getClassName());
+        Activity welcomeBack = Robolectric.buildActivity(WelcomeBackActivity.class, welcome).setup().get();
+        welcomeBack.findViewById(R.id.start_training).performClick();
+        shadowOf(login).receiveResult(welcome, shadowOf(welcomeBack).getResultCode(), shadowOf(welcomeBack).getResultIntent());
+        Intent suggested = TestApp.waitForNextScreen(login);
+        assertEquals(MainActivity.TAG_SUGGESTED_WORKOUT, suggested.getStringExtra("next_fragment"));
+        // The main screen opens the suggested workout once it may write to the storage.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        return suggested;
     }
 
     /** Taps the circuit's row of the running workout. */
