@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.fragments.exercise;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,19 +17,23 @@ import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.fragments.WorkoutScreens;
 import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
 import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.sdk.android.tts.TgTTSService;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * J7 exercise detail and recording results: an exercise of the running workout is opened (its
- * help is spoken), tracked by hand and saved; opened again it shows the performed values.
+ * help is spoken, here by an en_US voice on an en_US device), tracked by hand and saved; opened
+ * again it shows the performed values.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
@@ -39,6 +43,8 @@ public class ExerciseDetailFragmentTest {
 
     @Test
     public void trackedResultIsSavedAndShownAsPerformed() throws Exception {
+        // The device is en_US (Robolectric's default); its voice is en_US too.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         MainActivity main = WorkoutScreens.openMain().get();
         WorkoutSessionFragment workout = WorkoutScreens.startProgramWorkout(main, WorkoutScreens.WORKOUT_A);
         drainServices();
@@ -46,7 +52,7 @@ public class ExerciseDetailFragmentTest {
         ExerciseDetailFragment detail = WorkoutScreens.openRow(main, workout, CHEST_PRESS);
         assertEquals("Chest press", WorkoutScreens.text(detail.getView(), R.id.activity_long_name));
         assertEquals(main.getString(R.string.workout_exercise_Status_TODO), WorkoutScreens.text(detail.getView(), R.id.status_text));
-        assertTrue(spokenTexts().contains("Chest press"));
+        assertEquals("Chest press", speechEngine().getLastSpokenText());
 
         View edit = WorkoutScreens.trackManually(main, detail);
         assertEquals("Chest press", WorkoutScreens.text(edit, R.id.title_text));
@@ -67,15 +73,23 @@ public class ExerciseDetailFragmentTest {
     }
 
 
-    /** What the app asked the speech service to say since the last call. */
-    private static List<String> spokenTexts() {
-        List<String> spoken = new ArrayList<>();
+    /**
+     * Runs the speech service on what the app started since the last call, as the system would,
+     * and readies its engine.
+     */
+    private static ShadowTextToSpeech speechEngine() {
+        ServiceController<TgTTSService> service = null;
         for (Intent intent = drainOne(); intent != null; intent = drainOne()) {
-            if ("com.solnotor.mywellness.sdk.android.tts.SPEAK".equals(intent.getAction())) {
-                spoken.add(intent.getStringExtra("message"));
+            if (TgTTSService.class.getName().equals(intent.getComponent().getClassName())) {
+                if (service == null) {
+                    service = Robolectric.buildService(TgTTSService.class, intent).create();
+                }
+                service.withIntent(intent).startCommand(0, 1);
             }
         }
-        return spoken;
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return engine;
     }
 
     private static void drainServices() {

@@ -102,8 +102,8 @@ public class TgTTSService extends Service implements TextToSpeech.OnInitListener
 
   @Override public void onInit(int status) {
     Locale locale = Locale.getDefault();
-    //only an exact language match gives LANG_AVAILABLE
-    if (status == TextToSpeech.SUCCESS && mTts.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) {
+    //a language, country or variant match all count as available
+    if (status == TextToSpeech.SUCCESS && mTts.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE) {
       int result = mTts.setLanguage(locale);
       if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
         if (Log.isLoggable(TgTTSManager.TAG, Log.VERBOSE)) {
