@@ -133,6 +133,7 @@ final class ChallengeApi {
                     exes++;
                     Map<String, Object> v = map(map(e.get("performed")).get("values"));
                     weight += num(v, "Weight", 0) * num(v, "Sets", 1) * num(v, "Repetitions", 1);
+                    for (Map<String, Object> st : maps(map(e.get("performed")).get("steps"))) weight += num(st, "Weight", 0) * num(st, "Repetitions", 1);
                 }
             }
             return obj("counters", obj("move", move, "moveLifestyle", moveLife, "moveOutdoor", moveLife, "duration", dur / 60,

@@ -288,25 +288,43 @@ public class Store {
                 "discreteRange", obj("min", num(def, "min", 0), "max", num(def, "max", 1000), "step", num(def, "step", 1)));
     }
 
-    /** Properties and constraints of an exercise filled with the given values (name to value). */
-    Map<String, Object> display(Map<String, Object> a, Map<String, Object> values, String key) {
-        List<Object> props = new ArrayList<>(), cons = new ArrayList<>();
+    /**
+     * Properties and constraints of an exercise filled with the given values (name to value). An
+     * entry prescribed in steps has its values in the steps only, one {key: [property]} a step,
+     * with one constraint for each property of a step.
+     */
+    Map<String, Object> display(Map<String, Object> a, Map<String, Object> values, List<Map<String, Object>> steps, String key) {
+        List<Object> props = new ArrayList<>(), cons = new ArrayList<>(), rows = new ArrayList<>();
+        for (int i = 0; i < steps.size(); i++) rows.add(obj(key, new ArrayList<Object>()));
         for (Map<String, Object> def : maps(a.get("properties"))) {
-            Object v = values == null ? null : values.get(str(def, "name"));
-            // The workout screens read formats by the app's names and times in decimal minutes
-            // (unitOfMeasure "Minute"); TrainingApi.values turns minutes back into seconds.
-            def = Json.copy(def);
-            String fmt = str(def, "measurementUnitFormat");
-            def.put("measurementUnitFormat", "Duration".equals(fmt) ? "FrmtTimeShort" : "Decimal1".equals(fmt) ? "FrmtSingle1Digit" : "FrmtNumber");
-            if ("Sec".equals(str(def, "unitOfMeasure"))) {
-                for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, num(def, k, 0) / 60);
-                def.put("unitOfMeasure", "Minute");
-                if (v != null) v = round(Json.num(obj("v", v), "v", 0) / 60);
+            String name = str(def, "name");
+            if (steps.isEmpty()) {
+                def = screenDef(def, values == null ? null : values.get(name));
+                props.add(property(def, null));
+            } else if (steps.get(0).containsKey(name)) {
+                for (int i = 0; i < steps.size(); i++) list(map(rows.get(i)).get(key)).add(property(screenDef(def, steps.get(i).get(name)), null));
+                def = screenDef(def, null);
+            } else {
+                continue;
             }
-            props.add(property(def, v));
             cons.add(constraint(def));
         }
-        return obj(key, props, "steps", new ArrayList<Object>(), "constraints", cons);
+        return obj(key, props, "steps", rows, "constraints", cons);
+    }
+
+    /** A property definition holding the given value (else its default), as the workout screens read it. */
+    private static Map<String, Object> screenDef(Map<String, Object> def, Object v) {
+        // The workout screens read formats by the app's names and times in decimal minutes
+        // (unitOfMeasure "Minute"); TrainingApi.values turns minutes back into seconds.
+        def = Json.copy(def);
+        if (v != null) def.put("value", v);
+        String fmt = str(def, "measurementUnitFormat");
+        def.put("measurementUnitFormat", "Duration".equals(fmt) ? "FrmtTimeShort" : "Decimal1".equals(fmt) ? "FrmtSingle1Digit" : "FrmtNumber");
+        if ("Sec".equals(str(def, "unitOfMeasure"))) {
+            for (String k : new String[]{"value", "min", "max", "step"}) def.put(k, num(def, k, 0) / 60);
+            def.put("unitOfMeasure", "Minute");
+        }
+        return def;
     }
 
     /**
@@ -330,14 +348,16 @@ public class Store {
                 "hasStructure", a.get("structure") != null, "muscles", muscles,
                 "estimatedDuration", Json.integer(a, "estimatedDuration", 0), "estimatedCalories", Json.integer(a, "estimatedCalories", 0),
                 "estimatedMove", Json.integer(a, "estimatedMove", 0), "displayMoveShort", String.valueOf(Json.integer(a, "estimatedMove", 0)),
-                "displayPrescibedPhysicalActivity", display(a, map(entry.get("values")), "properties"));
+                "displayPrescibedPhysicalActivity", display(a, map(entry.get("values")), maps(entry.get("steps")), "properties"));
         Map<String, Object> done = (Map<String, Object>) entry.get("performed");
         if (done != null) {
             Map<String, Object> perf = obj("id", str(done, "id"), "doneOn", localDateTime(new Date((Long) done.get("on"))));
-            perf.put("data", display(a, map(done.get("values")), "data"));
+            perf.put("data", display(a, map(done.get("values")), maps(done.get("steps")), "data"));
             j.put("performedPhysicalActivity", perf);
         }
         if (code != 0) j.put("linkedEquipmentCodeOnWSKey", arr(code));
+        // The equipment's own data, as the app sent it on the last save (NFC message 2 hands it back).
+        if (eq != null) j.put("tgsData", obj("input", str(entry, "inputBuffer"), "output", str(entry, "outputBuffer")));
         return j;
     }
 

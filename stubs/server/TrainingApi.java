@@ -92,15 +92,19 @@ final class TrainingApi {
             if (c.s.activity(id) == null) throw new Fail("PhysicalActivityId", "Exercise not found");
             Map<String, Object> s = map(c.user.get("current"));
             if (s.isEmpty()) s = start(c, c.str("facilityId"), "free-" + c.s.nextInt(), "Free workout", "Free");
-            Map<String, Object> values = values(map(pa.get("physicalActivityData")));
+            Map<String, Object> data = map(pa.get("physicalActivityData"));
+            Map<String, Object> values = values(data);
             Map<String, Object> e = c.b("isAdded") ? null : at(s, c.i("position", 0));
             if (e == null || !str(e, "physicalActivityId").equals(id)) {
                 e = obj("physicalActivityId", id, "values", Json.copy(values), "status", "Added");
                 list(s.get("items")).add(e);
                 done(c, e, values, "Added");
             } else {
-                done(c, e, values, values.equals(map(e.get("values"))) ? "Done" : "DoneAsModified");
+                boolean same = values.equals(map(e.get("values"))) && (!data.containsKey("steps") || steps(data).equals(list(e.get("steps"))));
+                done(c, e, values, same ? "Done" : "DoneAsModified");
             }
+            // The steps done are the ones the app sends; without any, the prescribed ones.
+            if (data.containsKey("steps")) map(e.get("performed")).put("steps", steps(data));
             return obj("performedPhysicalActivityId", str(map(e.get("performed")), "id"), "idCr", s.get("idCr"));
         });
         srv.user("Training/User/SavePerformedPhysicalActivity", c -> {
@@ -115,6 +119,8 @@ final class TrainingApi {
                 e = obj("physicalActivityId", str(ex, "id"), "values", defaults(ex), "status", "Added");
                 list(s.get("items")).add(e);
             }
+            // The equipment's buffers are kept as they come and go back as the entry's tgsData.
+            for (String k : new String[]{"inputBuffer", "outputBuffer"}) if (c.body.containsKey(k)) e.put(k, c.str(k));
             done(c, e, map(e.get("values")), e.get("status").equals("Added") ? "Added" : "Done");
             return obj("performedPhysicalActivityId", str(map(e.get("performed")), "id"), "idCr", s.get("idCr"));
         });
@@ -133,12 +139,14 @@ final class TrainingApi {
             int pos = Json.integer(pa, "position", 0);
             if (pos < 1 || pos > items.size()) throw new Fail("Position", "Exercise not found in the workout");
             map(items.get(pos - 1)).put("values", values(map(pa.get("physicalActivityData"))));
+            map(items.get(pos - 1)).put("steps", steps(map(pa.get("physicalActivityData"))));
             // Kept in the plan: a started workout of the member's program or library changes their copy too.
             if (items == list(map(c.user.get("current")).get("items")) && library(c, c.str("workoutSessionId")) != null) {
                 List<Object> plan = planCopy(c, c.str("workoutSessionId"));
                 String id = str(map(items.get(pos - 1)), "physicalActivityId");
                 if (pos <= plan.size() && id.equals(str(map(plan.get(pos - 1)), "physicalActivityId"))) {
                     map(plan.get(pos - 1)).put("values", values(map(pa.get("physicalActivityData"))));
+                    map(plan.get(pos - 1)).put("steps", steps(map(pa.get("physicalActivityData"))));
                 }
             }
             return obj("updated", true);
@@ -553,7 +561,8 @@ final class TrainingApi {
 
     private static void done(Call c, Map<String, Object> e, Map<String, Object> values, String status) {
         e.put("status", status);
-        e.put("performed", obj("id", c.s.nextId("ppa"), "on", System.currentTimeMillis(), "values", Json.copy(values)));
+        e.put("performed", obj("id", c.s.nextId("ppa"), "on", System.currentTimeMillis(), "values", Json.copy(values),
+                "steps", Json.copy(list(e.get("steps")))));
         // Cardio equipment records a cardio log (the charts of the exercise); other exercises have none.
         Map<String, Object> a = c.s.activity(str(e, "physicalActivityId"));
         Map<String, Object> eq = a == null ? null : c.s.equipmentById(str(a, "equipmentId"));
@@ -624,6 +633,13 @@ final class TrainingApi {
             v.put(name, Store.round(f * Json.num(p, "Value", Json.num(p, "value", 0))));
         }
         return v;
+    }
+
+    /** Step values (name to value, one map a step) from {steps: [{position, stepData: [{Name, Value, Um}]}]}. */
+    static List<Object> steps(Map<String, Object> physicalActivityData) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> s : maps(physicalActivityData.get("steps"))) out.add(values(obj("data", s.get("stepData"))));
+        return out;
     }
 
     static Map<String, Object> defaults(Map<String, Object> a) {

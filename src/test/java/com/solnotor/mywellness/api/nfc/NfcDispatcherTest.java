@@ -118,6 +118,17 @@ public class NfcDispatcherTest {
 
     @Test
     public void resultsReadFromEquipmentWithoutElectronicsAreSaved() throws Exception {
+        // Logging in on the treadmill of the day's workout (message 1): message 2 names its exercise
+        // and ends with the buffers the server holds for it (none yet: two zero lengths); it opens.
+        touchTag("http://s.solnotor.com/nfc/1101?m=1");
+        TestApp.waitFor(() -> !WritableNdef.WRITTEN.isEmpty() && topFragment() != null
+                && topFragment().getArguments() != null && "1101".equals(topFragment().getArguments().getString("extra_equipment_id")));
+        byte[] login = WritableNdef.WRITTEN.get(0).getRecords()[0].getPayload();
+        assertEquals(2, login[0]);
+        assertTrue(new String(login, "US-ASCII").contains("Run Treadmill"));
+        assertEquals("00000000", NfcTestHex.hex(Arrays.copyOfRange(login, login.length - 4, login.length)));
+        WritableNdef.WRITTEN.clear();
+
         // The treadmill's tag after a run (message 3): the phone answers with message 4 and, as
         // the day's workout is not started, asks whether to add the run to it.
         touchTag("http://s.solnotor.com/nfc/1101?m=3&exe=1A&hk=2&in=0102&out=0304");
@@ -128,10 +139,10 @@ public class NfcDispatcherTest {
         // "No": saved on its own, and the workout screen opens with it.
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         TestApp.waitFor(() -> topFragment() instanceof com.solnotor.mywellness.fragments.WorkoutSessionFragment);
-        // The next read of the current workout holds the run, done.
+        // The next read of the current workout holds the run, done, with the buffer the treadmill gave.
         String current = com.solnotor.mywellness.api.MyWellnessAPI.Training.User.getWorkoutSession(null, false).toString();
         assertTrue(current, current.contains("\"workoutSessionStatus\":\"Current\"") && current.contains("\"performedPhysicalActivity\"")
-                && current.contains("pa-treadmill-walk"));
+                && current.contains("pa-treadmill-walk") && current.contains("\"tgsData\":{\"input\":\"\",\"output\":\"0304\"}"));
     }
 
     @Test

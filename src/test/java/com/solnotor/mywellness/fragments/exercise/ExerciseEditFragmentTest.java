@@ -21,6 +21,9 @@ import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.widget.NumberPicker;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,6 +42,7 @@ public class ExerciseEditFragmentTest {
 
     private static final int TREADMILL = 0;
     private static final int CHEST_PRESS = 1;
+    private static final int LEG_PRESS = 2;
 
     @Test
     public void valuesOutsideTheirRangeAreRefusedAndTimesSnapToTheStep() throws Exception {
@@ -88,4 +92,38 @@ public class ExerciseEditFragmentTest {
         assertEquals("12:00", WorkoutScreens.field(edit, 0).getText().toString());
     }
 
+    @Test
+    public void aChangedStepIsSavedAndShownAsDone() throws Exception {
+        MainActivity main = WorkoutScreens.openMain().get();
+        WorkoutSessionFragment workout = WorkoutScreens.startProgramWorkout(main, WorkoutScreens.WORKOUT_A);
+
+        // The leg press is prescribed in three sets, a table row each: the second goes from 10 x 55 kg to 9 x 65 kg.
+        View edit = WorkoutScreens.trackManually(main, WorkoutScreens.openRow(main, workout, LEG_PRESS));
+        List<EditText> set2 = cells(edit, 2);
+        assertEquals("10", set2.get(0).getText().toString());
+        WorkoutScreens.type(set2.get(0), "9");
+        WorkoutScreens.type(set2.get(1), "65");
+        edit.findViewById(R.id.save_button).performClick();
+        WorkoutSessionFragment saved = WorkoutScreens.saved(main, false);
+        TestApp.waitFor(() -> WorkoutScreens.isChecked(saved, LEG_PRESS));
+
+        // The server sends the sets back as done, the second one changed.
+        ExerciseDetailFragment detail = WorkoutScreens.openRow(main, saved, LEG_PRESS);
+        TabHost tabs = (TabHost) detail.getView().findViewById(R.id.tabhost);
+        tabs.setCurrentTab(tabs.getTabWidget().getTabCount() - 2);
+        TestApp.waitFor(() -> Collections.indexOfSubList(WorkoutScreens.texts(WorkoutScreens.shown(main, ExerciseDetailFragment.class).getView()),
+                Arrays.asList("2", "9", "65")) >= 0);
+    }
+
+    /** The value cells of a row of the step table (row 0 is its header). */
+    private static List<EditText> cells(View edit, int row) {
+        LinearLayout cells = (LinearLayout) ((LinearLayout) edit.findViewById(R.id.prop_table)).getChildAt(row);
+        List<EditText> found = new ArrayList<>();
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (cells.getChildAt(i) instanceof EditText) {
+                found.add((EditText) cells.getChildAt(i));
+            }
+        }
+        return found;
+    }
 }
