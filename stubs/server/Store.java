@@ -340,6 +340,8 @@ public class Store {
         for (Object m : list(a.get("muscles"))) muscles.add(obj("muscleType", m));
         Map<String, Object> j = obj("physicalActivityId", str(a, "id"), "isCardio", Json.bool(a, "isCardio"),
                 "physicalActivityType", str(a, "type"), "equipmentCode", code, "position", position,
+                // The exercise's own code on its equipment: NfcDispatcher puts it in messages 2 and 4.
+                "physicalActivityCode", Json.integer(a, "physicalActivityCode", 0),
                 "pictureUrl", str(a, "pictureUrl"), "pictureThumbUrl", str(a, "pictureUrl"), "status", str(entry, "status", "ToDo"),
                 "physicalActivityName", str(a, "name"), "physicalActivityShortName", str(a, "shortName", str(a, "name")),
                 "equipmentName", eq == null ? "" : str(eq, "name"), "notes", str(entry, "notes", str(a, "notes")),
@@ -366,16 +368,13 @@ public class Store {
         List<Object> items = new ArrayList<>();
         int pos = 1, duration = 0, move = 0, moveDone = 0, durationDone = 0, done = 0;
         for (Map<String, Object> e : maps(s.get("items"))) {
-            Map<String, Object> a = activity(str(e, "physicalActivityId"));
             items.add(activityJson(e, pos++));
-            // Times are kept in seconds: the entry's own duration, else the exercise estimate.
-            int d = a == null ? 0 : Json.integer(a, "estimatedDuration", 0);
-            duration += Json.integer(map(e.get("values")), "Duration", d);
+            duration += entryDuration(e, false);
             move += entryMove(e, false);
             if (e.get("performed") != null) {
                 done++;
                 moveDone += entryMove(e, true);
-                durationDone += Json.integer(map(map(e.get("performed")).get("values")), "Duration", d);
+                durationDone += entryDuration(e, true);
             }
         }
         boolean free = "Free".equals(str(s, "sessionType"));
@@ -388,6 +387,13 @@ public class Store {
                 "workoutEfficacyDescription", efficacy + "%", "workloadsIncreased", false, "physicalActivities", items,
                 "physicalActivitiesGroups", Json.copy(list(s.get("groups"))),
                 "startedOn", s.get("startedOn") == null ? null : dateTime(new Date((Long) s.get("startedOn"))));
+    }
+
+    /** Seconds of one workout entry: its own (or done) duration, else the exercise estimate. */
+    int entryDuration(Map<String, Object> e, boolean performed) {
+        Map<String, Object> a = activity(str(e, "physicalActivityId"));
+        int d = a == null ? 0 : Json.integer(a, "estimatedDuration", 0);
+        return Json.integer(map(performed ? map(e.get("performed")).get("values") : e.get("values")), "Duration", d);
     }
 
     /** MOVEs of one workout entry: the exercise estimate, scaled by the duration actually done. */
@@ -419,7 +425,8 @@ public class Store {
             for (Map<String, Object> e : maps(s.get("items"))) {
                 if (e.get("performed") == null) continue;
                 move += entryMove(e, true);
-                dur += Json.integer(map(map(e.get("performed")).get("values")), "Duration", 0);
+                // The workout's own duration, as its close screen shows it (displayDurationDoneShort).
+                dur += entryDuration(e, true);
             }
             out.add(obj("on", s.get("startedOn"), "move", move, "calories", (int) (move * 0.8), "duration", dur,
                     "distance", 0, "kind", "Workout", "activityId", ""));

@@ -119,22 +119,25 @@ public class NfcDispatcherTest {
     @Test
     public void resultsReadFromEquipmentWithoutElectronicsAreSaved() throws Exception {
         // Logging in on the treadmill of the day's workout (message 1): message 2 names its exercise
-        // and ends with the buffers the server holds for it (none yet: two zero lengths); it opens.
+        // and ends with the exercise's code (26) and the buffers the server holds for it (none yet:
+        // two zero lengths); it opens.
         touchTag("http://s.solnotor.com/nfc/1101?m=1");
         TestApp.waitFor(() -> !WritableNdef.WRITTEN.isEmpty() && topFragment() != null
                 && topFragment().getArguments() != null && "1101".equals(topFragment().getArguments().getString("extra_equipment_id")));
         byte[] login = WritableNdef.WRITTEN.get(0).getRecords()[0].getPayload();
         assertEquals(2, login[0]);
         assertTrue(new String(login, "US-ASCII").contains("Run Treadmill"));
-        assertEquals("00000000", NfcTestHex.hex(Arrays.copyOfRange(login, login.length - 4, login.length)));
+        assertEquals("001a00000000", NfcTestHex.hex(Arrays.copyOfRange(login, login.length - 6, login.length)));
         WritableNdef.WRITTEN.clear();
 
         // The treadmill's tag after a run (message 3): the phone answers with message 4 and, as
-        // the day's workout is not started, asks whether to add the run to it.
+        // the day's workout is not started, asks whether to add the run to it. Message 4 names the
+        // treadmill's exercise by its code (26) before the tag's buffers.
         touchTag("http://s.solnotor.com/nfc/1101?m=3&exe=1A&hk=2&in=0102&out=0304");
         TestApp.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof com.solnotor.mywellness.dialog.AddToWorkoutDialog);
         assertEquals(1, WritableNdef.WRITTEN.size());
         assertEquals(4, WritableNdef.WRITTEN.get(0).getRecords()[0].getPayload()[0]);
+        assertTrue(NfcTestHex.hex(WritableNdef.WRITTEN.get(0).getRecords()[0].getPayload()).endsWith("001a" + "00020102" + "00020304"));
 
         // "No": saved on its own, and the workout screen opens with it.
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

@@ -59,6 +59,7 @@ public class ProfileFragmentTest {
         assertEquals(counter.getCaloriesString(), text(main, R.id.txtCalories));
         assertEquals(counter.getRunningString(), text(main, R.id.txtDistanceRun));
         assertEquals("900 kg", text(main, R.id.txtTotalWeightLifted));
+        assertEquals("0h 34'", text(main, R.id.txtTimeInIntensity)); // the seeded 30' run and the workout's 4' (its close screen's time)
 
         main.findViewById(R.id.activity_button).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
