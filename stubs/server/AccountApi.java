@@ -48,6 +48,7 @@ final class AccountApi {
             if (!c.b("acceptPolicyTermCondition")) return obj("result", "PolicyMustBeAccepted", "errorMessage", "The privacy policy must be accepted");
             Map<String, Object> u = c.s.newUser(email, c.str("password"));
             for (String k : new String[]{"firstName", "lastName", "nickName", "gender", "isoCountryCode"}) u.put(k, c.str(k));
+            u.put("countryId", Store.countryId(c.str("isoCountryCode")));
             u.put("birthDate", c.str("dateOfBirth"));
             u.put("weight", c.d("weight", 0));
             u.put("measurementSystem", "Lbs".equals(c.str("weightMeasurementUnit")) ? "UsStandard" : "Metric");

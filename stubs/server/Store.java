@@ -121,6 +121,23 @@ public class Store {
         return f.isFile() ? Files.readAllBytes(f.toPath()) : null;
     }
 
+    /**
+     * The app's own id of a country given its ISO code (src/main/assets/countries.txt under the
+     * working directory: twoLetterISOCountryName -> countryId), else 0.
+     */
+    static int countryId(String isoCode) {
+        File f = new File("src/main/assets/countries.txt");
+        if (isoCode == null || !f.isFile()) return 0;
+        try {
+            for (Map<String, Object> c : maps(map(Json.parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8))).get("data"))) {
+                if (isoCode.equalsIgnoreCase(str(c, "twoLetterISOCountryName"))) return Json.integer(c, "countryId", 0);
+            }
+        } catch (IOException e) {
+            // no ids to give: the country stays unset
+        }
+        return 0;
+    }
+
     private static byte[] readAll(InputStream in) throws IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] b = new byte[8192];
@@ -277,10 +294,15 @@ public class Store {
         String fmt = str(def, "measurementUnitFormat");
         String text = "Duration".equals(fmt) ? String.format(Locale.ROOT, "%d:%02d", (int) v / 60, (int) v % 60)
                 : "FrmtTimeShort".equals(fmt) ? String.format(Locale.ROOT, "%02d:%02d", (int) v, Math.round((v - (int) v) * 60)) : Json.write(round(v));
+        // The spoken help (PhysicalActivity.getPlainPropertyDescription) swaps the short unit
+        // inside formattedValue for the spoken one; the steps table shows formattedDisplayValue.
+        String unit = str(def, "unitOfMeasureShortString");
+        boolean duration = "Duration".equals(fmt) || "FrmtTimeShort".equals(fmt);
+        String spoken = duration || unit.isEmpty() ? text : text + " " + unit;
         return obj("name", str(def, "name"), "displayName", str(def, "displayName", str(def, "name")),
                 "unitOfMeasure", str(def, "unitOfMeasure"), "unitOfMeasureShortString", str(def, "unitOfMeasureShortString"),
                 "unitOfMeasureString", str(def, "unitOfMeasureShortString"), "measurementUnitFormat", fmt,
-                "value", round(v), "displayValue", round(v), "formattedValue", text, "formattedDisplayValue", text);
+                "value", round(v), "displayValue", round(v), "formattedValue", spoken, "formattedDisplayValue", text);
     }
 
     Map<String, Object> constraint(Map<String, Object> def) {

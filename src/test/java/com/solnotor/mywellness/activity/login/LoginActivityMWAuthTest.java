@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.ConfirmResendActivity;
@@ -124,6 +125,10 @@ public class LoginActivityMWAuthTest {
         com.solnotor.mywellness.sdk.android.authentication.operation.Logout.logout(login, AuthHelper.getAccount(login));
         Intent next = TestApp.signIn("new@example.com", "new12345");
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        // Settings shows the country chosen at sign-up (the list's first, Italy).
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onTabSelected(ToolBarElementType.SETTINGS);
+        TestApp.waitFor(() -> main.findViewById(R.id.spinnerCountry) != null && "Italy".equals(((TextView) main.findViewById(R.id.spinnerCountry)).getText().toString()));
     }
 
     @Test

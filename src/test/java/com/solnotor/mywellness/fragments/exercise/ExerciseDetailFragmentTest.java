@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,6 +20,7 @@ import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.sdk.android.tts.TgTTSService;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -53,6 +55,11 @@ public class ExerciseDetailFragmentTest {
         assertEquals("Chest press", WorkoutScreens.text(detail.getView(), R.id.activity_long_name));
         assertEquals(main.getString(R.string.workout_exercise_Status_TODO), WorkoutScreens.text(detail.getView(), R.id.status_text));
         assertEquals("Chest press", speechEngine().getLastSpokenText());
+        // Then its values, after their pauses: the weight with its unit.
+        TestApp.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return speechEngine().getSpokenTextList().contains("25 kg ");
+        });
 
         View edit = WorkoutScreens.trackManually(main, detail);
         assertEquals("Chest press", WorkoutScreens.text(edit, R.id.title_text));
