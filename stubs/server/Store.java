@@ -300,8 +300,8 @@ public class Store {
         boolean duration = "Duration".equals(fmt) || "FrmtTimeShort".equals(fmt);
         String spoken = duration || unit.isEmpty() ? text : text + " " + unit;
         return obj("name", str(def, "name"), "displayName", str(def, "displayName", str(def, "name")),
-                "unitOfMeasure", str(def, "unitOfMeasure"), "unitOfMeasureShortString", str(def, "unitOfMeasureShortString"),
-                "unitOfMeasureString", str(def, "unitOfMeasureShortString"), "measurementUnitFormat", fmt,
+                "unitOfMeasure", str(def, "unitOfMeasure"), "unitOfMeasureShortString", unit,
+                "unitOfMeasureString", unit, "measurementUnitFormat", fmt,
                 "value", round(v), "displayValue", round(v), "formattedValue", spoken, "formattedDisplayValue", text);
     }
 

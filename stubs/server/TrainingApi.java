@@ -138,15 +138,15 @@ final class TrainingApi {
             List<Object> items = editable(c, c.str("workoutSessionId"));
             int pos = Json.integer(pa, "position", 0);
             if (pos < 1 || pos > items.size()) throw new Fail("Position", "Exercise not found in the workout");
-            map(items.get(pos - 1)).put("values", values(map(pa.get("physicalActivityData"))));
-            map(items.get(pos - 1)).put("steps", steps(map(pa.get("physicalActivityData"))));
+            Map<String, Object> data = map(pa.get("physicalActivityData")), entry = map(items.get(pos - 1));
+            entry.put("values", values(data));
+            entry.put("steps", steps(data));
             // Kept in the plan: a started workout of the member's program or library changes their copy too.
             if (items == list(map(c.user.get("current")).get("items")) && library(c, c.str("workoutSessionId")) != null) {
                 List<Object> plan = planCopy(c, c.str("workoutSessionId"));
-                String id = str(map(items.get(pos - 1)), "physicalActivityId");
-                if (pos <= plan.size() && id.equals(str(map(plan.get(pos - 1)), "physicalActivityId"))) {
-                    map(plan.get(pos - 1)).put("values", values(map(pa.get("physicalActivityData"))));
-                    map(plan.get(pos - 1)).put("steps", steps(map(pa.get("physicalActivityData"))));
+                if (pos <= plan.size() && str(entry, "physicalActivityId").equals(str(map(plan.get(pos - 1)), "physicalActivityId"))) {
+                    map(plan.get(pos - 1)).put("values", values(data));
+                    map(plan.get(pos - 1)).put("steps", steps(data));
                 }
             }
             return obj("updated", true);
