@@ -215,8 +215,9 @@ final class AccountApi {
                 }
                 if (!match) continue;
                 Map<String, Object> content = Json.copy(item);
-                // Seeded videos are files of the stand-in (/storage/...).
-                if (str(content, "videoUrl").startsWith("/")) content.put("videoUrl", c.baseUrl + str(content, "videoUrl"));
+                // Seeded videos and pictures are files of the stand-in (/storage/...).
+                content.put("videoUrl", c.s.url(str(content, "videoUrl")));
+                content.put("imageUrl", c.s.url(str(content, "imageUrl")));
                 contents.add(content);
             }
             return obj("contents", contents);
@@ -441,7 +442,7 @@ final class AccountApi {
         return obj("id", str(ev, "id"), "idCr", partition, "calendarEventType", "Class", "eventTypeId", str(ev, "physicalActivityId"),
                 "physicalActivityId", str(ev, "physicalActivityId"), "name", str(ev, "name"), "room", str(ev, "room"),
                 "assignedTo", str(ev, "trainer"), "staffId", str(ev, "trainer"), "instructions", str(ev, "instructions"),
-                "pictureUrl", a == null ? "" : str(a, "pictureUrl"), "partitionDate", partition, "startDate", partition,
+                "pictureUrl", a == null ? "" : c.s.url(str(a, "pictureUrl")), "partitionDate", partition, "startDate", partition,
                 "endDate", partition, "startHour", Json.integer(ev, "startHour", 0), "startMinutes", Json.integer(ev, "startMinutes", 0),
                 "endHour", endMin / 60, "endMinutes", endMin % 60, "scheduledDate", Store.dateTime(start),
                 "maxParticipants", Json.integer(ev, "maxParticipants", 0), "actualParticipants", participants(c, ev, partition),

@@ -562,7 +562,7 @@ final class ChallengeApi {
      * ".png"); seeded icons are paths under this server.
      */
     private static String icon(Call c, String url) {
-        return url.startsWith("/") ? c.baseUrl + url : url;
+        return c.s.url(url);
     }
 
     private static Map<String, Object> descriptorJson(Call c, Map<String, Object> md) {

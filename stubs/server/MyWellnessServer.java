@@ -238,6 +238,7 @@ public class MyWellnessServer {
         }
         synchronized (mStore) {
             Call call = new Call(mStore, body, entity, baseUrl);
+            mStore.baseUrl = baseUrl;
             if (route.needsUser) {
                 String token = Json.str(body, "token", null);
                 if ((token == null || token.isEmpty()) && authorization != null && authorization.startsWith("Bearer ")) {

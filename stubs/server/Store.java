@@ -49,6 +49,8 @@ public class Store {
     private int mNextId = 1000;
     /** When the store was filled; challenge dates in the seed count from it. */
     final long bornOn = System.currentTimeMillis();
+    /** The address the current call came in on; seeded pictures (/storage/...) are sent under it. */
+    String baseUrl = "";
 
     Store(Map<String, Object> seed) {
         this.seed = seed;
@@ -222,6 +224,11 @@ public class Store {
         return a != null ? a : find("trackingActivities", id);
     }
 
+    /** A seeded file's path (starting with /) as a full address of this server; others as given. */
+    String url(String path) {
+        return path.startsWith("/") ? baseUrl + path : path;
+    }
+
     Map<String, Object> equipmentById(String id) {
         for (Map<String, Object> e : all("equipment")) {
             if (str(e, "id").equals(id) || str(e, "nAttr").equals(id)) return e;
@@ -364,7 +371,7 @@ public class Store {
                 "physicalActivityType", str(a, "type"), "equipmentCode", code, "position", position,
                 // The exercise's own code on its equipment: NfcDispatcher puts it in messages 2 and 4.
                 "physicalActivityCode", Json.integer(a, "physicalActivityCode", 0),
-                "pictureUrl", str(a, "pictureUrl"), "pictureThumbUrl", str(a, "pictureUrl"), "status", str(entry, "status", "ToDo"),
+                "pictureUrl", url(str(a, "pictureUrl")), "pictureThumbUrl", url(str(a, "pictureUrl")), "status", str(entry, "status", "ToDo"),
                 "physicalActivityName", str(a, "name"), "physicalActivityShortName", str(a, "shortName", str(a, "name")),
                 "equipmentName", eq == null ? "" : str(eq, "name"), "notes", str(entry, "notes", str(a, "notes")),
                 "videoUrl", str(a, "videoUrl"), "analyticsId", str(entry, "analyticsId"), "canDeletePerformed", true,
@@ -379,7 +386,8 @@ public class Store {
             perf.put("data", display(a, map(done.get("values")), maps(done.get("steps")), "data"));
             j.put("performedPhysicalActivity", perf);
         }
-        if (code != 0) j.put("linkedEquipmentCodeOnWSKey", arr(code));
+        // MainActivity reads this list for every exercise to do, so one without equipment sends it empty.
+        j.put("linkedEquipmentCodeOnWSKey", code != 0 ? arr(code) : arr());
         // The equipment's own data, as the app sent it on the last save (NFC message 2 hands it back).
         if (eq != null) j.put("tgsData", obj("input", str(entry, "inputBuffer"), "output", str(entry, "outputBuffer")));
         return j;

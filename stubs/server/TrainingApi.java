@@ -227,7 +227,7 @@ final class TrainingApi {
             List<Object> recent = list(c.user.get("recent"));
             for (int i = recent.size() - 1; i >= 0 && items.size() < c.i("limit", 8); i--) {
                 Map<String, Object> a = c.s.activity((String) recent.get(i));
-                if (a != null) items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", str(a, "pictureUrl"), "isActivity", false));
+                if (a != null) items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.s.url(str(a, "pictureUrl")), "isActivity", false));
             }
             return obj("items", items, "totalCount", items.size());
         });
@@ -243,7 +243,7 @@ final class TrainingApi {
                 String type = a.containsKey("category") ? str(a, "category") : "Exercises";
                 if (!types.isEmpty() && !types.contains(type)) continue;
                 if (!text.isEmpty() && !str(a, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
-                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", str(a, "pictureUrl"), "type", type));
+                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.s.url(str(a, "pictureUrl")), "type", type));
             }
             return AccountApi.page(items, Math.max(1, c.i("from", 1)), c.i("to", items.size()));
         });
@@ -255,7 +255,7 @@ final class TrainingApi {
                 Map<String, Object> a = c.s.activity(str(tracked.get(i), "physicalActivityId"));
                 if (a == null || !seen.add(str(a, "id"))) continue;
                 if (!c.l("newTrackingActivityTypeFilter").isEmpty() && !c.l("newTrackingActivityTypeFilter").contains(str(a, "category"))) continue;
-                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", str(a, "pictureUrl")));
+                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.s.url(str(a, "pictureUrl"))));
             }
             return obj("items", items, "totalCount", items.size());
         });
@@ -268,7 +268,7 @@ final class TrainingApi {
                 results.add(c.s.property(def, null));
                 cons.add(c.s.constraint(def));
             }
-            return obj("trackingActivity", obj("id", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", str(a, "pictureUrl"),
+            return obj("trackingActivity", obj("id", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.s.url(str(a, "pictureUrl")),
                     "trackingActivityType", str(a, "category", "Training"), "guideMeText", c.b("retrieveGuideMeText") ? str(a, "guideMeText") : null,
                     "imageStorageUrl", c.baseUrl + "/storage/activity-" + c.s.nextInt() + ".jpg", "imageMaxHeight", 1024,
                     "imageMaxWidth", 1024, "imageExt", "jpg", "results", results, "constraints", cons));
@@ -321,7 +321,7 @@ final class TrainingApi {
             // The routine player loads every place's picture (placeDuration is in minutes).
             for (Map<String, Object> phase : maps(structure.get("phases"))) {
                 for (Map<String, Object> place : maps(phase.get("places"))) {
-                    if (str(place, "pictureUrl").isEmpty()) place.put("pictureUrl", c.baseUrl + "/storage/" + str(place, "physicalActivityId") + ".jpg");
+                    if (str(place, "pictureUrl").isEmpty()) place.put("pictureUrl", c.s.url(str(c.s.activity(str(place, "physicalActivityId")), "pictureUrl")));
                 }
             }
             return obj("physicalActivityStructure", structure);
@@ -683,7 +683,7 @@ final class TrainingApi {
             else if ("group".equals(by)) match = str(a, "group").equalsIgnoreCase(value);
             else match = value.isEmpty() || str(a, "name").toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT));
             if (match && (part == null || bodyPart(a, part))) {
-                items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", str(a, "pictureUrl"), "isActivity", false));
+                items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.s.url(str(a, "pictureUrl")), "isActivity", false));
             }
         }
         return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
@@ -735,7 +735,7 @@ final class TrainingApi {
         }
         int[] mc = c.s.trackedMoveCalories(t);
         Map<String, Object> j = obj("trackingActivityType", "Exercises".equals(str(a, "category")) ? "Training" : "LifeStyle", "name", str(a, "name"),
-                "thumbPictureUrl", str(a, "pictureUrl"), "physicalActivityId", str(a, "id"), "performedPhysicalActivityId", str(t, "id"),
+                "thumbPictureUrl", c.s.url(str(a, "pictureUrl")), "physicalActivityId", str(a, "id"), "performedPhysicalActivityId", str(t, "id"),
                 "multimediaUrl", str(t, "multimediaUrl"), "userComment", str(t, "userComment"), "distanceType", str(a, "distanceKind"),
                 "doneWithMyWellnessKey", Json.bool(t, "doneWithMyWellnessKey"), "extData", Json.copy(map(t.get("extData"))),
                 "performedDate", Store.dateTime(new Date((Long) t.get("performedOn"))), "move", mc[0], "calories", mc[1],

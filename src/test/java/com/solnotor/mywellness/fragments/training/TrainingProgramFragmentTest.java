@@ -53,8 +53,11 @@ public class TrainingProgramFragmentTest {
                 && ((RecyclerView) top(main).getView().findViewById(R.id.list)).getAdapter() != null
                 && ((RecyclerView) top(main).getView().findViewById(R.id.list)).getAdapter().getItemCount() > 1);
         RecyclerView workout = (RecyclerView) top(main).getView().findViewById(R.id.list);
-        workout.scrollToPosition(workout.getAdapter().getItemCount() - 1);
-        TestApp.waitFor(() -> top(main).getView().findViewById(R.id.button) != null);
+        // Rows grow as their pictures arrive, so the scroll is repeated until the footer is laid out.
+        TestApp.waitFor(() -> {
+            workout.scrollToPosition(workout.getAdapter().getItemCount() - 1);
+            return top(main).getView().findViewById(R.id.button) != null;
+        });
         top(main).getView().findViewById(R.id.button).performClick();
         TestApp.waitFor(() -> top(main) instanceof TrainingProgramFragment
                 && top(main).getView().findViewById(R.id.training_program_container).getVisibility() == View.VISIBLE);
