@@ -543,7 +543,8 @@ final class ChallengeApi {
                 if (str(bd, "biometricDescriptorId").equals(bdId)) {
                     Map<String, Object> out = Json.copy(bd);
                     out.put("measureDescriptorId", str(md, "id"));
-                    out.put("bigPictureUrl", icon(c, str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))));
+                    // The app makes the white icon by inserting "_white" before ".png" (ProfileFragment needs the ".png").
+                    out.put("bigPictureUrl", c.s.url(str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))));
                     return out;
                 }
             }
@@ -557,21 +558,13 @@ final class ChallengeApi {
                 "default", num(bd, "default", 0));
     }
 
-    /**
-     * The app makes the white icon by inserting "_white" before ".png" (ProfileFragment needs the
-     * ".png"); seeded icons are paths under this server.
-     */
-    private static String icon(Call c, String url) {
-        return c.s.url(url);
-    }
-
     private static Map<String, Object> descriptorJson(Call c, Map<String, Object> md) {
         List<Object> bios = new ArrayList<>();
         for (Map<String, Object> bd : maps(md.get("biometrics"))) {
             bios.add(obj("biometricDescriptorId", str(bd, "biometricDescriptorId"), "name", str(bd, "name"),
-                    "bigPictureUrl", icon(c, str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))), "descriptor", descriptorOf(bd)));
+                    "bigPictureUrl", c.s.url(str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))), "descriptor", descriptorOf(bd)));
         }
-        return obj("id", str(md, "id"), "name", str(md, "name"), "bigPictureUrl", icon(c, str(md, "bigPictureUrl")), "biometrics", bios);
+        return obj("id", str(md, "id"), "name", str(md, "name"), "bigPictureUrl", c.s.url(str(md, "bigPictureUrl")), "biometrics", bios);
     }
 
     private static Map<String, Object> measureJson(Call c, Map<String, Object> m, String bdId) {
