@@ -63,7 +63,7 @@ public class NewDateTimePicker extends RelativeLayout implements View.OnClickLis
 
 	/**
 	 * Only year, month and day come from the picker. Hour and minute are kept from mCalendar, read
-	 * by HOUR in 12-hour view.
+	 * by HOUR_OF_DAY in both views.
 	 */
 	public void onDateChanged( DatePicker view, int year, int monthOfYear, int dayOfMonth )
 	{
@@ -73,7 +73,7 @@ public class NewDateTimePicker extends RelativeLayout implements View.OnClickLis
 		}
 		else
 		{
-			mCalendar.set( year, monthOfYear, dayOfMonth, mCalendar.get( Calendar.HOUR ), mCalendar.get( Calendar.MINUTE ) );
+			mCalendar.set( year, monthOfYear, dayOfMonth, mCalendar.get( Calendar.HOUR_OF_DAY ), mCalendar.get( Calendar.MINUTE ) );
 		}
 	}
 
@@ -112,7 +112,7 @@ public class NewDateTimePicker extends RelativeLayout implements View.OnClickLis
 		}
 		else
 		{
-			updateTime( c.get( Calendar.HOUR ), c.get( Calendar.MINUTE ) );
+			updateTime( c.get( Calendar.HOUR_OF_DAY ), c.get( Calendar.MINUTE ) );
 		}
 	}
 
@@ -171,7 +171,7 @@ public class NewDateTimePicker extends RelativeLayout implements View.OnClickLis
 		}
 		else
 		{
-			timePicker.setCurrentHour( calendar.get( Calendar.HOUR ) );
+			timePicker.setCurrentHour( calendar.get( Calendar.HOUR_OF_DAY ) );
 		}
 		timePicker.setCurrentMinute( calendar.get( Calendar.MINUTE ) );
 	}
