@@ -288,7 +288,7 @@ public class MainActivity
         });
 
         // Permission per scrittura su sdcard.
-        if(!needPermissionForBluetoothSyncMusic())
+        if( savedInstanceState == null && !needPermissionForBluetoothSyncMusic() )
         {
             int checkReadPermission = ContextCompat.checkSelfPermission( this, Manifest.permission.WRITE_EXTERNAL_STORAGE );
             if( checkReadPermission == PackageManager.PERMISSION_GRANTED )
@@ -1554,8 +1554,7 @@ public class MainActivity
     {
         try
         {
-            final Profile profile = profileService.getProfile();
-            final Facility facility = profile.getFirstFacility();
+            final Facility facility = getFacilityForTrainingProgram();
 
             Intent i = TrainingProgramSecondStepActivity.createIntent( this, trainingWizard, facility.getId() );
             startActivityForResult( i, 90 );
