@@ -25,6 +25,7 @@ import org.json.JSONObject;
 public class SettingsNotificationsActivity extends BaseActivityWithStoppedTimeActivity implements OnGetExtendedProfileAsyncTaskListener, SaveExtendedDataAsyncTask.Listener, CompoundButton.OnCheckedChangeListener {
 	
 	private SaveExtendedDataAsyncTask saveTask = null;
+	private String saveTaskProp = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -96,13 +97,14 @@ public class SettingsNotificationsActivity extends BaseActivityWithStoppedTimeAc
 			prop = "mwc_pushnotification_appointment";
 		}
 		
-		// cancel current task
-		if(saveTask!=null) {
+		// cancel a pending save of the same switch
+		if(saveTask!=null && (prop==null ? saveTaskProp==null : prop.equals(saveTaskProp))) {
 			saveTask.cancel(true);
 			saveTask = null;
 		}
 		
 		saveTask = new SaveExtendedDataAsyncTask(profileService, prop, isChecked, SettingsNotificationsActivity.this);
+		saveTaskProp = prop;
 		saveTask.execute();
 		
 		findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
