@@ -72,8 +72,8 @@ public class FacilitiesSelectorActivity extends BaseActivityWithoutStoppedTimeAc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a profile nothing is set up, including the list view, which onDestroy still
-        // dereferences.
+        // Without a profile nothing is set up, including the list view, which onDestroy checks
+        // for.
         if(isProfileAvailable()) {
             Facilities facilitiesToShow = null;
             final Bundle extras = getIntent().getExtras();
@@ -171,7 +171,7 @@ public class FacilitiesSelectorActivity extends BaseActivityWithoutStoppedTimeAc
         // Unregisters under the same condition it was registered under, so the observer is never
         // unregistered without having been registered.
         if(mShowSearchBar) mFacilitiesAdapter.unregisterAdapterDataObserver(observer);
-        mFacilitiesListView.setAdapter(null);
+        if(mFacilitiesListView != null) mFacilitiesListView.setAdapter(null);
         mFacilitiesAdapter = null;
         super.onDestroy();
     }
