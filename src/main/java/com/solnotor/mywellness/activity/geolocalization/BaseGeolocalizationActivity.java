@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.activity.geolocalization;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.inject.Inject;
 import com.solnotor.mywellness.activity.BaseActivityWithoutStoppedTimeActivity;
@@ -15,6 +16,7 @@ import com.solnotor.mywellness.router.GeoLocalizationRouter;
 import com.solnotor.mywellness.service.GeoLocalizationService;
 
 import java.security.InvalidKeyException;
+import java.util.ArrayList;
 
 /**
  * Base of the screens of the geolocalization flow. It carries out the routes chosen by
@@ -43,6 +45,22 @@ public abstract class BaseGeolocalizationActivity extends BaseActivityWithoutSto
 	 * The facilities last offered in the list, to find the one the list returns by id.
 	 */
 	private Facilities mNearFacilities;
+
+	private static final String STATE_NEAR_FACILITIES = "near_facilities";
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable(STATE_NEAR_FACILITIES, mNearFacilities);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		// A parcelled bundle gives the list back as a plain ArrayList.
+		ArrayList<Facility> nearFacilities = (ArrayList<Facility>) savedInstanceState.getSerializable(STATE_NEAR_FACILITIES);
+		mNearFacilities = nearFacilities != null ? new Facilities(nearFacilities) : null;
+	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
