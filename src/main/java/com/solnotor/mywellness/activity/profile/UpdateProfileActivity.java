@@ -160,13 +160,6 @@ public class UpdateProfileActivity extends BaseActivityWithoutStoppedTimeActivit
         profileService.logout();
 
         startActivity(intent);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Finishing on pause removes this screen from the back stack once another activity, such
-        // as the terms page, login or main screen, comes to the front.
         finish();
     }
 
@@ -255,10 +248,11 @@ public class UpdateProfileActivity extends BaseActivityWithoutStoppedTimeActivit
     public void onUpdateProfileSuccess() {
         hideProgress();
 
-        // Success goes to the main screen, and this activity finishes in onPause.
+        // Success goes to the main screen, and this activity finishes after starting it.
         final Intent intent = new Intent(this, MainActivity.class);
 
         startActivity(intent);
+        finish();
     }
 
     @Override
