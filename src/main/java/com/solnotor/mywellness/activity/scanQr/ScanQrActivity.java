@@ -475,9 +475,11 @@ public class ScanQrActivity extends BaseActivityWithStoppedTimeActivity implemen
     public void onClick(View v) {
         if (v.getId() == R.id.light) {
             mBarcodeCaptureFlash = !mBarcodeCaptureFlash;
-            // Assumes the scanner fragment exists. The light button is only shown when the device
-            // has a flash.
-            mBarcodeCaptureFragment.setFlash(mBarcodeCaptureFlash);
+            // The scanner fragment is missing when the camera permission was not granted; the
+            // flash state is then applied when the scanner opens.
+            if (mBarcodeCaptureFragment != null) {
+                mBarcodeCaptureFragment.setFlash(mBarcodeCaptureFlash);
+            }
         } else if (v.getId() == R.id.right_button) {
             finish();
         }
@@ -549,7 +551,7 @@ public class ScanQrActivity extends BaseActivityWithStoppedTimeActivity implemen
             for (String nv : params) {
                 String[] split = nv.split("=");
                 String name = split[0];
-                String value = split[1];
+                String value = split.length > 1 ? split[1] : "";
                 map.put(name, value);
             }
         }
@@ -577,7 +579,8 @@ public class ScanQrActivity extends BaseActivityWithStoppedTimeActivity implemen
                 Map<String, String> maps = getParamsFromUrl(resultString);
                 // The id is the text between the last '/' and the '?'. For example
                 // ".../t/ltp/12?f=gym" gives "12".
-                mLibraryTrainingProgramId = resultString.substring(resultString.lastIndexOf("/") + 1, resultString.indexOf("?"));
+                int queryIndex = resultString.indexOf("?");
+                mLibraryTrainingProgramId = queryIndex == -1 ? null : resultString.substring(resultString.lastIndexOf("/") + 1, queryIndex);
                 String facilityCode = maps.get("f");
                 try {
                     Profile profile = profileService.getProfile();
