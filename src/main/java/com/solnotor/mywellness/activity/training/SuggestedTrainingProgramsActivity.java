@@ -171,8 +171,8 @@ public class SuggestedTrainingProgramsActivity extends BaseTrainingProgramsActiv
 	@Override
 	public void onTrainingGoalsRetrieved(TrainingWizard trainingWizard) {
 		hideProgressBar(true);
-		trainingService.getNextActivity(trainingWizard, this);
 		this.trainingWizard = trainingWizard;
+		trainingService.getNextActivity(trainingWizard, this);
 	}
 
 	@Override
@@ -188,9 +188,9 @@ public class SuggestedTrainingProgramsActivity extends BaseTrainingProgramsActiv
 		intent.putExtra(TrainingProgramFirstStepActivity.TRAINING_WIZARD, trainingWizard);
 		try {
 			Profile profile = profileService.getProfile();
-			// The single goal is sent with the profile's first facility, not the selected
-			// facilityId.
-			intent.putExtra(FACILITY_ID, profile.getFirstFacility().getId());
+			// The single goal is sent with the selected facilityId, or the profile's first
+			// facility when none is selected.
+			intent.putExtra(FACILITY_ID, facilityId != null ? facilityId : profile.getFirstFacility().getId());
 			startActivityForResult(intent, REQUEST_CODE);
 		} catch (InvalidObjectException e) {
 			e.printStackTrace();
