@@ -92,6 +92,7 @@ public class TrainingProgramFourthStepActivity extends BaseTrainingProgramsActiv
             errorText.setVisibility(View.GONE);
             // Example: 3 programs give "3 " followed by the found label.
             trainingProgramText.setText(String.valueOf(trainingPrograms.size()) + " " + getString(R.string.training_wizard_training_program_found));
+            trainingProgramText.setVisibility(View.VISIBLE);
             adapter.setTrainingPrograms(trainingPrograms);
         }
 
