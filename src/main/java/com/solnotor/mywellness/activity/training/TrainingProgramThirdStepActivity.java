@@ -128,7 +128,7 @@ public class TrainingProgramThirdStepActivity extends BaseTrainingProgramWizardA
     public void onClick(View view) {
         if(view.equals(availableWorkouts)) {
             startStepFourth();
-        } else if (!view.equals(R.id.home_icon)){
+        } else if (view.getId() != R.id.home_icon){
             List<String> values = new ArrayList<String>();
             String title = "";
             // If none of the branches below matches, the dialog still opens with no values, an
