@@ -33,8 +33,11 @@ public class TrainingProgramWizardInitActivity extends BaseActivityWithStoppedTi
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume, so returning from a wizard screen loads the goals again and
-        // reopens a step.
+        // Loads the goals only until a wizard has been retrieved, so returning from a wizard
+        // screen does not reopen a step.
+        if (trainingWizard != null) {
+            return;
+        }
         try {
             final Facility facility = profileService.getProfile().getFirstFacility();
             new GetTrainingGoalsWithSuggestedAsyncTask(facility.getId(), this).execute();
