@@ -69,7 +69,7 @@ public class ExerciseJsonAdapter extends PhysicalActivitiesAdapter implements Vi
     public void onClick(View view) {
         // Only clicks on the add-exercise checkbox are forwarded, and that view's tag must hold an
         // Integer position.
-        if (view.getId() == R.id.add_exercise_checkbox) {
+        if (view.getId() == R.id.add_exercise_checkbox && listener != null) {
             listener.onCheckboxClick((Integer) view.getTag());
         }
     }
