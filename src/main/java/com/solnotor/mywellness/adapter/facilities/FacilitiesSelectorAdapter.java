@@ -81,10 +81,11 @@ public class FacilitiesSelectorAdapter extends RecyclerView.Adapter<FacilitiesSe
                 }
             } else {
                 String logoUrl = mFacilityObj.getLogoUrl();
-                // With an empty logo URL nothing is set, so the icon may keep whatever the
-                // recycled view last showed.
+                // With an empty logo URL the icon is cleared so the recycled view shows no logo.
                 if (!TextUtils.isEmpty(logoUrl)) {
                     ImageProvider.getInstance().fill(holder.icon, logoUrl, mFacilityLogoAdapter);
+                } else {
+                    holder.icon.setImageDrawable(null);
                 }
             }
 
