@@ -113,8 +113,9 @@ public class LogbookAdapter extends BaseAdapter {
             holder.description.setText(logbookItem.getDescription());
             String url = logbookItem.getPictureUrl();
             if (TextUtils.isEmpty(url)) {
-                // This sets a background, not the image, so a recycled row can still show an image
-                // loaded for an earlier item.
+                // This sets a background and clears the image, so a recycled row does not show an
+                // image loaded for an earlier item.
+                holder.icon.setImageDrawable(null);
                 holder.icon.setBackgroundResource(R.drawable.default_pic);
             } else {
                 ImageProvider.getInstance().fill(holder.icon, url, new DefaultImageAdapter(R.dimen.coach_leader_icon_width, R.dimen.coach_leader_icon_height));
