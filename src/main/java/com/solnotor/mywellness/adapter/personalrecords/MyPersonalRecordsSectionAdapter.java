@@ -87,8 +87,9 @@ public class MyPersonalRecordsSectionAdapter extends SectionAdapter {
         viewHolder.date.setText(strDate);
 
         if (TextUtils.isEmpty(pr.getPictureUrl())) {
-            // Only the background is set, so a recycled view can keep an image loaded for another
+            // The image is cleared so a recycled view does not keep an image loaded for another
             // record.
+            viewHolder.image.setImageDrawable(null);
             viewHolder.image.setBackgroundResource(R.drawable.default_pic);
         } else {
             ImageProvider.getInstance().fill(viewHolder.image, pr.getPictureUrl());
@@ -126,6 +127,7 @@ public class MyPersonalRecordsSectionAdapter extends SectionAdapter {
         RecordCategory cat = viewModelArray.get(section).category;
         viewHolder.headerName.setText(cat.getName());
         if (TextUtils.isEmpty(cat.getPictureUrl())) {
+            viewHolder.headerImage.setImageDrawable(null);
             viewHolder.headerImage.setBackgroundResource(R.drawable.default_pic);
         } else {
             ImageProvider.getInstance().fill(viewHolder.headerImage, cat.getPictureUrl());
