@@ -2003,7 +2003,7 @@ public class MyWellnessAPI {
                 // leaves "lastXMeasurements" out of the request.
                 if (numMeasurements > 0) {
                     try {
-                        jRequest.put("lastXMeasurements", 1);
+                        jRequest.put("lastXMeasurements", numMeasurements);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
