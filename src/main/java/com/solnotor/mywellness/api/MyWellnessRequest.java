@@ -73,7 +73,7 @@ public class MyWellnessRequest {
         }
         // This is checked even when hasError is true, since an expired token arrives as an
         // "errors" entry.
-        if (isTokenExpired(jsonObject)) {
+        if (jsonObject != null && isTokenExpired(jsonObject)) {
             listener.onLoginRequest();
             if (MyWellnessApplication.DEBUG)
                 Log.w(TAG, "Token expired. Refreshing token...");
