@@ -556,12 +556,11 @@ public class NfcDispatcher implements OnAddToWorkoutDialogListener {
 								final String tagEqCode = jsonArrPAEqCodes.optString(codeIndex);
 
 								for (int eqIndex = 0; eqIndex < equipmentCodes.length; eqIndex++) {
-									// This overwrites the parameter, so after the first match
-									// attempt the strength-equipment check on later activities
-									// tests the last code in equipmentCodes, not the scanned tag.
-									equipmentCode = equipmentCodes[eqIndex];
+									// A local holds the mapped code, so the strength-equipment
+									// check on later activities still tests the scanned tag.
+									final String mappedCode = equipmentCodes[eqIndex];
 
-									if (equipmentCode.equals(tagEqCode)) {
+									if (mappedCode.equals(tagEqCode)) {
 										return i;
 									}
 								}
