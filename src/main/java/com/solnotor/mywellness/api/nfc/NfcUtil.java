@@ -58,13 +58,14 @@ public class NfcUtil {
         int msgId = 0;
         if (!TextUtils.isEmpty(url)) {
             try {
-                // Reads the number after the first "m=". It must be followed by '&', or substring
-                // throws and 0 is returned; a match inside another name such as "mm=" is also
+                // Reads the number after the first "m=". It ends at the next '&' or at the end of
+                // the URL; a match inside another name such as "mm=" is also
                 // taken.
                 int mAt = url.indexOf("m=");
                 if(mAt != -1) {
                     mAt = mAt +2;
-                    msgId = Integer.parseInt(url.substring(mAt, url.indexOf('&', mAt)));
+                    int mEnd = url.indexOf('&', mAt);
+                    msgId = Integer.parseInt(url.substring(mAt, mEnd == -1 ? url.length() : mEnd));
                 }
             } catch (Exception e) {
                 Log.e(TAG, "Invalid ID : " + e.getMessage());
