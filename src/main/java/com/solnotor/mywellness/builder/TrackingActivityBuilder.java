@@ -111,10 +111,9 @@ public class TrackingActivityBuilder {
             if (hrSamplesJSon != null) {
                 hrSamplingRate = hrSamplesJSon.optInt(HR_SAMPLES_SAMPLING_RATE, 0);
                 JSONArray hrSamplesArrayJSon = hrSamplesJSon.optJSONArray(HR_SAMPLES_ARRAY);
-                // A hrSamples object without a "samples" array makes optJSONArray return null and
-                // this loop throw NullPointerException, which the JSONException catch does not
-                // handle.
-                for (int i = 0; i < hrSamplesArrayJSon.length(); i++) {
+                // A hrSamples object without a "samples" array makes optJSONArray return null, and
+                // then no samples are added.
+                for (int i = 0; hrSamplesArrayJSon != null && i < hrSamplesArrayJSon.length(); i++) {
                     // Each sample must parse as an Integer; a decimal such as 72.5 comes back as a
                     // Double and the cast throws ClassCastException, which is not caught.
                     hrSamples.add((Integer) hrSamplesArrayJSon.get(i));
