@@ -36,9 +36,13 @@ public class CoachBuilder {
 			throw new CoachException("Coach json is: " + myCoachJson);
 		}
 		
-		// With no "coachFacility" object this is null and reading the logo throws
-		// NullPointerException, which is not wrapped in CoachException.
+		// With no "coachFacility" object this is null, which is reported as a
+		// CoachException.
 		JSONObject coachFacilityJson = myCoachJson.optJSONObject(COACH_FACILITY);
+		
+		if (coachFacilityJson == null) {
+			throw new CoachException("Coach facility json is missing");
+		}
 		
 		String firstName = myCoachJson.optString(FIRST_NAME);
 		String lastName = myCoachJson.optString(LAST_NAME);
