@@ -104,7 +104,9 @@ public final class ImageProvider {
     }
 
     public void forceCacheCleanup() {
-        cleanCache();
+        synchronized (mLock) {
+            if (mInitialized) cleanCache();
+        }
     }
 
     public void cancelOperationOnTarget(ImageView imageView) {
@@ -207,6 +209,7 @@ public final class ImageProvider {
     }
 
     private void cleanDiskCache() {
+        if (mDiskCache == null) return;
         mDiskCache.tearDown();
         try {
             mDiskCache.init(mCtx);
