@@ -9,12 +9,19 @@ import com.squareup.picasso.Target;
 import com.solnotor.mywellness.cache.images.DiskCache;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Runnable that starts a Picasso load whose only effect is to store the decoded bitmap in a
  * DiskCache under the given uri.
  */
 public class CacheRunnable implements Runnable {
+
+    // Picasso keeps targets weakly, so pending targets are held here until their load ends.
+    private static final Set<CacheTarget> sPendingTargets =
+            Collections.synchronizedSet(new HashSet<CacheTarget>());
 
     private RequestCreator mCreator;
     private CacheTarget mTarget;
@@ -28,6 +35,7 @@ public class CacheRunnable implements Runnable {
     public void run() {
         // Fields are cleared after the single run so this runnable holds nothing once the load is
         // handed to Picasso; running it twice would throw a NullPointerException.
+        sPendingTargets.add(mTarget);
         mCreator.into(mTarget);
         mCreator = null;
         mTarget = null;
@@ -48,6 +56,7 @@ public class CacheRunnable implements Runnable {
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            sPendingTargets.remove(this);
             // The cache is checked before use because the weak reference may be cleared between
             // load start and callback.
             if (mCache.get() != null) {
@@ -57,6 +66,7 @@ public class CacheRunnable implements Runnable {
 
         @Override
         public void onBitmapFailed(Drawable errorDrawable) {
+            sPendingTargets.remove(this);
         }
 
         @Override
