@@ -24,9 +24,11 @@ public class EquipmentContentsActivity  extends BaseActivityWithoutStoppedTimeAc
            config = extras.getParcelable(EXTRA_EQUIPMENT_CONTENTS_CONFIG);
         }
 
-        // The fragment is added on every create, including recreation, so a restored activity may
-        // add a second copy.
-        getSupportFragmentManager().beginTransaction().add(android.R.id.tabcontent,
-                EquipmentLandingFragment.newInstance(config)).commit();
+        // The fragment is added only on the first create; a recreated activity keeps the restored
+        // copy.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.tabcontent,
+                    EquipmentLandingFragment.newInstance(config)).commit();
+        }
     }
 }
