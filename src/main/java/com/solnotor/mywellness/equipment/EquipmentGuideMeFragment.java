@@ -103,8 +103,8 @@ public class EquipmentGuideMeFragment extends BaseFragment implements EquipmentC
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (mContentsAsyncTask != null) mContentsAsyncTask.cancel(true);
     }
 
