@@ -266,12 +266,12 @@ public class HomePageFragment extends BaseFragment implements OnRetryCallback,
 
     @Override
     public void onSingleMainGoals(TrainingWizard trainingWizard) {
-        // Uses the first facility of the profile; if reading the profile fails, nothing is started
-        // and the error is only printed.
+        // Uses the facility whose goals were loaded; if reading the profile fails, nothing is
+        // started and the error is only printed.
         try {
             Profile profile = profileService.getProfile();
 
-            Facility facility = profile.getFirstFacility();
+            Facility facility = facilitiesService.getFacilityForTrainingProgramWizard(profile.getFacilities());
             Intent intent = TrainingProgramSecondStepActivity.createIntent(getActivity(),
                     trainingWizard, facility.getId());
             startActivityForResult(intent, REQUEST_CODE);
@@ -314,8 +314,10 @@ public class HomePageFragment extends BaseFragment implements OnRetryCallback,
     @Override
     public void onHomePageDetailsSuccess(final JSONObject response) {
         // On an error response the stored homepageDetailsJson and the cached workout session stay
-        // as they were; only the training program buttons are hidden and the error bar shows.
+        // as they were; only the refresh spinner stops, the training program buttons are hidden
+        // and the error bar shows.
         if (MyWellnessAPI.hasError(response)) {
+            refreshScrollView();
             if (isActive()) {
 
                 showTrainingProgramButtons(false);
