@@ -123,7 +123,9 @@ public class ImageDetailFragment extends DialogFragment {
 		}).setPositiveButton(R.string.alert_btn_yes,new android.content.DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				activityDetailFragment.deletePhoto();
+				if (activityDetailFragment != null) {
+					activityDetailFragment.deletePhoto();
+				}
 				mainDialog.dismiss();
 			}
 		}).show();
