@@ -459,10 +459,9 @@ public class WorkoutSessionFragment extends BaseFragment implements OnRetryCallb
         }
         getMainActivity().showProgressBar();
 
-        // Assumes the selector has a selected facility; showStart calls updateFacilitySelector
-        // before the start button becomes visible.
+        // The selector may hold no facility when no default resolves; no facility id is sent then.
         Facility facility = mFacilitySelector.getSelectedFacility();
-        new StartWorkoutSessionAsyncTask(mWorkoutSession.getId(), facility.getId(), this).execute();
+        new StartWorkoutSessionAsyncTask(mWorkoutSession.getId(), facility != null ? facility.getId() : null, this).execute();
     }
 
     private void updateFacilitySelector() {
@@ -491,9 +490,11 @@ public class WorkoutSessionFragment extends BaseFragment implements OnRetryCallb
     }
 
     private String getCurrentFacilityId() {
-        // Once a session is started, its own facility wins over the selector's selection.
+        // Once a session is started, its own facility wins over the selector's selection, which
+        // may hold no facility.
+        Facility facility = mFacilitySelector.getSelectedFacility();
         return TextUtils.isEmpty(mWorkoutSession.getStartedInFacilityId()) ?
-            mFacilitySelector.getSelectedFacility().getId() : mWorkoutSession.getStartedInFacilityId();
+            (facility != null ? facility.getId() : null) : mWorkoutSession.getStartedInFacilityId();
     }
 
     //</editor-fold>
