@@ -66,6 +66,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPut;
@@ -358,9 +359,8 @@ public class ActivityDetailFragment extends BaseFragment implements
         JSONObject object = result.optJSONObject("data");
         if (object != null) {
             JSONObject trackingActivity = object.optJSONObject("trackingActivity");
-            // This is read before the null check below, so a missing trackingActivity throws here.
-            imageStorageUrl = trackingActivity.optString("imageStorageUrl");
             if (trackingActivity != null) {
+                imageStorageUrl = trackingActivity.optString("imageStorageUrl");
                 title.setText(trackingActivity.optString("name"));
                 picture = trackingActivity.optString("thumbPictureUrl");
                 // The same thumbnail URL is stored in pictureUrlOriginal as well.
@@ -761,31 +761,33 @@ public class ActivityDetailFragment extends BaseFragment implements
         if (edit.getText().toString().trim().length() > 0) {
             JSONObject con = (JSONObject) edit.getTag(KEY_CONSTRAINT);
             double min = -1, max = -1, value;
-            // A lone "." or other unparsable text throws NumberFormatException, and nothing here
-            // catches it.
-            value = Double.parseDouble(edit.getText().toString());
+            // A lone "." or other unparsable text is treated as invalid input.
+            try {
+                value = Double.parseDouble(edit.getText().toString());
+            } catch (NumberFormatException e) {
+                edit.setError(getActivity().getString(R.string.err_input));
+                return false;
+            }
             if (con != null) {
                 min = con.optDouble("min");
                 max = con.optDouble("max");
             }
-            // && binds tighter than ||, so "value > max" is checked on its own. If there is no
-            // constraint, max stays -1 and every positive value is flagged as an error.
-            if ((min > 0.0 && max > 0.0) && (value < min) || (value > max)) {
+            // Each bound is checked only when it is positive; without a constraint both stay -1.
+            if ((min > 0.0 && value < min) || (max > 0.0 && value > max)) {
                 edit.setError(getActivity().getString(R.string.err_input));
                 result = false;
             } else {
                 edit.setError(null);
-                // con is dereferenced here even though it may be null; a null constraint with a
-                // valid value would throw.
-                String unitFormat = con.optString("measurementUnitFormat");
+                // Without a constraint there is no unit format to apply.
+                String unitFormat = con != null ? con.optString("measurementUnitFormat") : null;
                 if (unitFormat != null && unitFormat.length() > 0) {
                     // valueOf throws if the server sends a name that is not in
                     // MeasurementUnitFormat.
                     Constants.MeasurementUnitFormat format = Constants.MeasurementUnitFormat.valueOf(unitFormat);
                     String precision = getPrecision(format);
                     // Example: with FrmtSingle2Digit the precision is "2", so 5.5 is redisplayed
-                    // as "5.50". The separator follows the default locale.
-                    str = String.format("%." + precision + "f", Double.valueOf(value));
+                    // as "5.50". The separator is always a dot.
+                    str = String.format(Locale.US, "%." + precision + "f", Double.valueOf(value));
                     edit.setText(str);
                 }
                 result = true;
@@ -1048,8 +1050,9 @@ public class ActivityDetailFragment extends BaseFragment implements
      * Deletes the photo that is currently chosen.
      */
     public void deletePhoto() {
-        // Only the encoding is dropped, not bitmap, so a later save re-encodes the old bitmap.
+        // Both the encoding and the bitmap are dropped, so a later save has no photo to upload.
         imageData = null;
+        bitmap = null;
         imageView.setImageBitmap(null);
         imageView.setVisibility(View.GONE);
     }
@@ -1104,7 +1107,11 @@ public class ActivityDetailFragment extends BaseFragment implements
                 activity.finish();
             }
         }
-        // The bitmap is recycled after leaving, so it must not be shown again afterwards.
+        // The bitmap is taken off the preview first, because leaving may not have happened yet.
+        // It is recycled, so it must not be shown again afterwards.
+        if (imageView != null) {
+            imageView.setImageDrawable(null);
+        }
         this.destroy();
     }
 
