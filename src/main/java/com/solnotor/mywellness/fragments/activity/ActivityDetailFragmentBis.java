@@ -98,10 +98,10 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 		OnUpdateTrackingActivityResultListener {
 
 	/**
-	 * Static, so the selection is shared by every instance of this fragment and is overwritten
-	 * each time addButtons shows the key row.
+	 * Held per instance, so each screen keeps its own selection. It is overwritten each time
+	 * addButtons shows the key row.
 	 */
-	private static int KEY = 0;
+	private int KEY = 0;
 
 	public final static String TAG = ActivityDetailFragmentBis.class
 			.getSimpleName();
@@ -687,10 +687,10 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 				int sec = (int) seconds.getValue();
 				int minute = (int) minutes.getValue();
 
-				// The constraint tag is read without a null check. It is set on the duration view
-				// only when a constraint exists for it.
+				// The constraint tag is set on the duration view only when a constraint exists for
+				// it. Without one, no range applies.
 				PhysicalActivityConstraint displayPhysicalActivityConstraint = (PhysicalActivityConstraint) edit.getTag(KEY_CONSTRAINT);
-				DiscreteRangeConstraint discreteRange = (DiscreteRangeConstraint) displayPhysicalActivityConstraint.getConstraint();
+				DiscreteRangeConstraint discreteRange = displayPhysicalActivityConstraint != null ? (DiscreteRangeConstraint) displayPhysicalActivityConstraint.getConstraint() : null;
 				double min = -1;
 				double max = -1;
 				// The range check compares whole minutes only, so seconds picked in the dialog do
@@ -785,7 +785,7 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 		boolean valid = true;
 
 		if (editDistance != null) {
-			if (editDistance.hasFocus()) {
+			if (editDistance.hasFocus() && editDistance.getTag(KEY_CONSTRAINT) != null) {
 				valid = validateDistance(editDistance);
 			} else if (editDistance.getError() != null) {
 				valid = false;
@@ -813,9 +813,8 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 			} else {
 				Long when = Long.parseLong(textWhen.getTag().toString());
 				String comment = editComment.getText().toString();
-				// This path assumes a distance row exists, because editDistance is read without a
-				// null check.
-				String distance = editDistance.getText().toString();
+				// The distance is read only when a distance row exists.
+				String distance = editDistance != null ? editDistance.getText().toString() : null;
 
 				AddActivityTask addActivityTask = new AddActivityTask(when, comment, distance);
 				addActivityTask.execute(trackingActivity);
@@ -845,7 +844,13 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 			DecimalFormatSymbols dfs = new DecimalFormatSymbols();
 			// The distance is typed with the locale's decimal separator, so it is swapped for a
 			// dot before parsing. With a comma locale, "5,25" parses as 5.25.
-			double value = Double.parseDouble(sdistance.replace(dfs.getDecimalSeparator(), '.'));
+			double value;
+			try {
+				value = Double.parseDouble(sdistance.replace(dfs.getDecimalSeparator(), '.'));
+			} catch (NumberFormatException e) {
+				edit.setError(getActivity().getString(R.string.err_input));
+				return false;
+			}
 			if (discreteRange != null) {
 				min = discreteRange.getMin();
 				max = discreteRange.getMax();
@@ -1155,8 +1160,8 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 		String pattern = datePattern + " " + hourPattern;
 
 		DateTimeFormatter formatter = DateTimeFormat.forPattern(pattern);
-		// The label text is parsed as UTC wall-clock time.
-		DateTime performedDate = formatter.withZone(DateTimeZone.UTC).parseDateTime(textWhen.getText().toString());
+		// The label text is parsed in the device's time zone, the one it was formatted in.
+		DateTime performedDate = formatter.withZone(DateTimeZone.getDefault()).parseDateTime(textWhen.getText().toString());
 		
 		String comment = editComment.getText().toString();
 
@@ -1351,8 +1356,11 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 		popBack();
 		popBack();
 		
-		// Runs after the pops because the bitmap may still be displayed until then. recycle makes
-		// it unusable afterwards.
+		// The bitmap is taken off the preview first, because the pops may not have run yet.
+		// recycle makes it unusable afterwards.
+		if (imageView != null) {
+			imageView.setImageDrawable(null);
+		}
 		destroy();
 	}
 
@@ -1376,7 +1384,7 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 			try {
 				JSONObject trackingActivityResult = new JSONObject();
 				trackingActivityResult.put("physicalActivityId", trackingActivity.getPhysicalActivityId());
-				trackingActivityResult.put("doneWithMyWellnessKey", trackingActivity.isDoneWithMyWellnessKey());
+				trackingActivityResult.put("doneWithMyWellnessKey", KEY != 0);
 				// The performed date comes from the label's millisecond tag, not from the label
 				// text.
 				trackingActivityResult.put("performedDate", DateUtil.formatServerDateTime(new Date(mWhen)));
@@ -1435,6 +1443,8 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 				JSONObject trackedActivityExtendedDataToReturn = null;
 				// se fb comment esegui comunque la post
 				if (mComment.length() > 0) {
+					JSONObject savedData = response != null ? response.optJSONObject("data") : null;
+					id_2 = savedData != null ? savedData.optString("performedPhysicalActivityId") : null;
 					trackedActivityExtendedDataToReturn = new JSONObject();
 					trackedActivityExtendedDataToReturn.put("performedPhysicalActivityId", id_2);
 					JSONObject data = new JSONObject();
