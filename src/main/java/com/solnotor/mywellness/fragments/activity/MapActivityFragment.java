@@ -89,7 +89,9 @@ public class MapActivityFragment extends BaseFragment implements OnMapReadyCallb
             route.setPoints(points);
             // newLatLngBounds with a 100 px padding needs at least one included point; an empty
             // path makes boundsBuilder.build() throw.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(),100));
+            if (!points.isEmpty()) {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(),100));
+            }
             // Markers wait for the first camera idle after the bounds move; the listener removes
             // itself so markers are added only once.
             googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener(){
