@@ -248,7 +248,7 @@ public class ChallengersFragment extends BaseFragment {
                     // The current user's row gets the highlighted medal image, counter background
                     // and position color. Every other row is reset explicitly, because views are
                     // recycled.
-                    if (userId.equals(jsonUserId)) {
+                    if (jsonUserId.equals(userId)) {
                         holder.positionImage.setImageDrawable(r.getDrawable(R.drawable.challenge_2));
                         holder.counter.setBackgroundColor(r.getColor(R.color.background_8));
                         holder.pos.setTextColor(r.getColor(R.color.title_8));
@@ -393,7 +393,8 @@ public class ChallengersFragment extends BaseFragment {
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
                                  int totalItemCount) {
                 // The loading flag blocks further requests while one page is in flight, since
-                // onScroll fires many times during one fling. It is cleared only in onPostExecute.
+                // onScroll fires many times during one fling. It is cleared in onPostExecute, or in
+                // onPause when the page request is cancelled.
                 if (!loading && load(firstVisibleItem, visibleItemCount, totalItemCount)) {
                     loading = true;
                     mListView.addFooterView(mFooterView, null, false);
@@ -494,11 +495,16 @@ public class ChallengersFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Cancelling on pause drops any in-flight page. Since loading is only reset in
-        // onPostExecute, a cancelled page request leaves it set.
+        // Cancelling on pause drops any in-flight page. A cancelled page request is rolled back
+        // so the next scroll asks for it again.
         if (mChallengersTask != null) {
             mChallengersTask.cancel(  true);
             mChallengersTask = null;
+            if (loading) {
+                loading = false;
+                fromPos = fromPos - 20;
+                mListView.removeFooterView(mFooterView);
+            }
             if (getMainActivity() != null) {
                 getMainActivity().hideInfoBar();
             }
@@ -606,6 +612,8 @@ public class ChallengersFragment extends BaseFragment {
                     // leave the list empty.
                     if (oldChallenges != null) {
                         mListAdapter.setList(oldChallenges);
+                    } else if (fromPos > 0) {
+                        fromPos = fromPos - 20;
                     }
                 }
 
