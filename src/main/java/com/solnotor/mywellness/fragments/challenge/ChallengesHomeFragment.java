@@ -348,7 +348,7 @@ public class ChallengesHomeFragment extends BaseFragment implements View.OnClick
       // Flag read by the list fragment; request code 1000 links its result back here.
       bundle.putBoolean("is_new_challenges", true);
       fragment = new ChallengesListFragment();
-      setTargetFragment(fragment, 1000);
+      fragment.setTargetFragment(this, 1000);
     } else {
       fragment = new ChallengesNotClosedListFragment();
       fragment.setArguments(bundle);
@@ -389,17 +389,19 @@ public class ChallengesHomeFragment extends BaseFragment implements View.OnClick
     protected void onPostExecute(JSONObject response) {
       // Check if the fragment is still active
       if (isActive()) {
-        // An error response is reported and leaves the carousel as it was; a null response falls
-        // through and reaches buildCarouselItems.
+        // An error response is reported and leaves the carousel as it was; a null response only
+        // hides the progress bar.
         if (response != null && MyWellnessAPI.hasError(response)) {
           getMainActivity().hideProgressBar(true);
           getMainActivity().showErrorBar(MyWellnessAPI.getErrorMessage(getActivity(), response));
-        } else {
+        } else if (response != null) {
           // Processing the new response data form the server
           buildCarouselItems(response);
 
           // Fill and build the views again
           fillViews(true);
+        } else {
+          getMainActivity().hideProgressBar(true);
         }
       }
 
