@@ -66,6 +66,8 @@ public class ChallengesListFragment extends BaseFragment
 
     private ChallengeListTask challengeListTask;
 
+    private int pausedFrom = -1;
+
     private int scrollPos;
 
     private FacilitySelectorWidget facilitySelector;
@@ -214,7 +216,7 @@ public class ChallengesListFragment extends BaseFragment
                                  int visibleItemCount, int totalItemCount) {
                 // Index 0 is the header, so paging only starts once the user has scrolled past it.
                 if (firstVisibleItem > 0) {
-                    if (load(firstVisibleItem, visibleItemCount, totalItemCount)) {
+                    if (load(firstVisibleItem, visibleItemCount, totalItemCount) && challengeListTask == null) {
                         // totalCount starts at the page size, so a second page is asked for until
                         // the first response sets the server's real total.
                         if (adapter.getCount() < totalCount) {
@@ -274,20 +276,31 @@ public class ChallengesListFragment extends BaseFragment
         } catch (InvalidObjectException e1) {
             e1.printStackTrace();
         }
-        // This runs even when the profile could not be read; it needs facilities to have been set
-        // by an earlier pass, or it fails.
-        selectFacilityById(currentFacilityId);
+        // This runs only when facilities have been set, by this pass or an earlier one.
+        if (facilities != null)
+            selectFacilityById(currentFacilityId);
 
         if (shouldFetch)
             fetchNew(currentFacilityId, 0);
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (pausedFrom >= 0 && listView != null) {
+            int from = pausedFrom;
+            pausedFrom = -1;
+            fetchNew(currentFacilityId, from);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // A paging request that is stopped here is not restarted on resume; the footer added for
-        // it stays until the next completed fetch.
+        // A request that is stopped here is restarted on resume; the footer added for it stays
+        // until the next completed fetch.
         if (challengeListTask != null) {
+            pausedFrom = challengeListTask.from;
             challengeListTask.cancel(true);
             challengeListTask = null;
 
@@ -405,7 +418,8 @@ public class ChallengesListFragment extends BaseFragment
 
     private void fetchNew(String facilityId, int from) {
         // Each call starts a new task and overwrites the handle; only the most recent one can be
-        // cancelled from onPause or onDestroy.
+        // cancelled from onPause or onDestroy. A newer request replaces one stopped on pause.
+        pausedFrom = -1;
         challengeListTask = new ChallengeListTask().fetch(facilityId, from);
     }
 
@@ -516,6 +530,7 @@ public class ChallengesListFragment extends BaseFragment
                 }
                 holder.position.setText(challenge.optString("position"));
 
+                holder.awardIcon.setVisibility(View.VISIBLE);
                 switch (position) {
                     case 1:
                         holder.awardIcon
@@ -530,8 +545,7 @@ public class ChallengesListFragment extends BaseFragment
                                 .setImageResource(R.drawable.ribin_brown_blank);
                         break;
                     default:
-                        // A recycled row that was hidden here stays hidden, since the ranked
-                        // branches never set the icon back to visible.
+                        // Rows without a ranked position hide the ribbon.
                         holder.awardIcon.setVisibility(View.INVISIBLE);
                         break;
                 }
