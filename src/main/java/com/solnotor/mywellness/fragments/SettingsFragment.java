@@ -106,6 +106,7 @@ public class SettingsFragment extends BaseFragment implements LoaderManager.Load
     private Calendar calendar;
     private DateFormat displayDateFormat = null;
     private RetrieveSettingsAsyncTask asyncTask;
+    private boolean fetchPaused;
     private boolean hasFacility = false;
     private CountryListLoader countryLoader;
     private LanguageListLoader languageLoader;
@@ -265,6 +266,7 @@ public class SettingsFragment extends BaseFragment implements LoaderManager.Load
         // Cancelling and nulling the task makes its onPostExecute skip applying the result. The
         // info bar is touched only while still attached.
         if (asyncTask != null) {
+            fetchPaused = true;
             asyncTask.cancel(true);
             asyncTask = null;
             if (getActivity() != null) {
@@ -273,6 +275,18 @@ public class SettingsFragment extends BaseFragment implements LoaderManager.Load
         }
         getMainActivity().setSupportProgressBarIndeterminateVisibility(false);
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A fetch cancelled by onPause is started again.
+        if (fetchPaused) {
+            fetchPaused = false;
+            if (asyncTask == null) {
+                fetchNew(false);
+            }
+        }
     }
 
     @Override

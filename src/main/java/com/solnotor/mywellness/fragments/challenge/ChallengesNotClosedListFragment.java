@@ -57,6 +57,7 @@ public class ChallengesNotClosedListFragment extends BaseFragment implements Set
     private FacilitySelectorWidget mFacilitySelector;
     private Facilities mFacilities;
     private int mFromPos = 0;
+    private int mPausedFromPos = -1;
     /**
      * Set when a detail screen reports changes; this fragment then pops itself off the back stack.
      */
@@ -138,11 +139,26 @@ public class ChallengesNotClosedListFragment extends BaseFragment implements Set
         // The running fetch is cancelled when the screen pauses. Because the field is nulled,
         // onDestroy only cancels a task started after a resume.
         if (mChallengesTask != null) {
+            mPausedFromPos = mChallengesTask.from;
             mChallengesTask.cancel(true);
             mChallengesTask = null;
 
             if (getActivity() != null) {
                 getMainActivity().hideInfoBar();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // A fetch cancelled by onPause is started again from the same offset.
+        if (mPausedFromPos >= 0) {
+            int from = mPausedFromPos;
+            mPausedFromPos = -1;
+            if (mChallengesTask == null) {
+                fetchNew(from);
             }
         }
     }
@@ -170,7 +186,8 @@ public class ChallengesNotClosedListFragment extends BaseFragment implements Set
                 /* Fetch old and new challenges for the selected facility. */
                 mChallengesAdapter.clear();
                 mChallengesAdapter.notifyDataSetChanged();
-                fetchNew(0);
+                mFromPos = 0;
+                fetchNew(mFromPos);
             } catch (InvalidObjectException e) {
                 e.printStackTrace();
             } catch (InvalidKeyException e) {
