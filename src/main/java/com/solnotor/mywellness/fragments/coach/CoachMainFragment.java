@@ -134,8 +134,8 @@ public class CoachMainFragment extends BaseFragment implements OnMyActionPlanLis
 
         fetchWeeklyActionPlan();
 
-        // The progress bar is hidden only in onCoachWithActions or onGetCoachFailed. If neither
-        // callback runs, it stays on screen.
+        // The progress bar is hidden only in onCoachWithActions, onCoachWithoutActions or
+        // onGetCoachFailed. If none of these callbacks runs, it stays on screen.
         getMainActivity().showProgressBar();
     }
 
@@ -190,6 +190,7 @@ public class CoachMainFragment extends BaseFragment implements OnMyActionPlanLis
 
     @Override
     public void onCoachWithoutActions() {
+        getMainActivity().hideProgressBar(true);
         showActionPlanNotPresentLayout();
     }
 
