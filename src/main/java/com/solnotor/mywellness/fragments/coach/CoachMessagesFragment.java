@@ -153,17 +153,17 @@ public class CoachMessagesFragment extends BaseFragment implements OnCoachLogBoo
 
     @Override
     public void onError(int errorResourceId) {
-
+        super.onError(errorResourceId);
     }
 
     @Override
     public void onError(String model) {
-
+        super.onError(model);
     }
 
     @Override
     public void onFailure(int errorResourceId) {
-
+        super.onFailure(errorResourceId);
     }
 
     @Override
@@ -183,9 +183,8 @@ public class CoachMessagesFragment extends BaseFragment implements OnCoachLogBoo
         items.add(item);
 
         CoachThreadMessagesFragment fragment = CoachThreadMessagesFragment.build(items, coach, false);
-        // This registers the new thread fragment as the target of this fragment, not the other way
-        // round.
-        setTargetFragment(fragment, 0);
+        // This registers this fragment as the target of the new thread fragment.
+        fragment.setTargetFragment(this, 0);
         pushNewFragment(fragment, CoachThreadMessagesFragment.TAG);
     }
 
