@@ -740,6 +740,7 @@ public class ExerciseDetailFragment extends BaseExerciseDetailFragment implement
 		// Once the help has finished the manager is dropped, but mTtsHelpManagerInitialized stays
 		// true, so onResume will not play it again.
 		mTtsHelpManager.stopHelpContents();
+		mTtsHelpManager.destroy();
 		mTtsHelpManager = null;
 	}
 }
