@@ -153,8 +153,8 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
     }
 
     /**
-     * workoutSession is dereferenced by getId() below, so a null session throws even though
-     * workoutMustBeStarted allows for null. Manual tracking always marks the exercise as
+     * A null workoutSession gives an empty session id, no workload editing, and requires a
+     * session to be started. Manual tracking always marks the exercise as
      * prescribed, so exerciseIsAdded() is false.
      */
     public static Bundle buildBundleForManualTracking(WorkoutSession workoutSession, int position,
@@ -166,7 +166,8 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
 
         boolean workoutMustBeStarted = workoutSession == null
                 || workoutSession.getSessionStatus() == WorkoutSessionStatus.CURRENT;
-        extendArgsWithGenericInfo(args, workoutSession.getId(), workoutSession.isEditable(), null,
+        extendArgsWithGenericInfo(args, workoutSession == null ? "" : workoutSession.getId(),
+                workoutSession != null && workoutSession.isEditable(), null,
                 false, workoutMustBeStarted);
         extendArgsForManualTracking(args, true, facilityId, position);
 
@@ -331,8 +332,7 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
     }
 
     /**
-     * A row fails only when it carries an error and is also empty. A non-empty field with an error
-     * still passes this check.
+     * A row fails when it carries an error.
      */
     private boolean isPropChildValid() {
         LinearLayout propList = (LinearLayout) getView().findViewById(R.id.properties_list);
@@ -340,7 +340,7 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
         for (int i = 0; i < cCount; i++) {
             View child = propList.getChildAt(i);
             EditText edit = (EditText) child.findViewById(R.id.value);
-            if (edit.getError() != null && edit.getText().toString().trim().length() <= 0) {
+            if (edit.getError() != null) {
                 return false;
             }
         }
@@ -491,13 +491,18 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
      */
     private void showFiniteSetPicker(View text) {
         finiteSetView = text;
-        int indexIcons = Integer.parseInt(text.getTag(KEY_POS).toString());
+        int indexIcons = getIconsKey(text);
         Icons icons = iconsFinisetMap.get(indexIcons);
 
         SettingCustomDialogFragment dialogFragment = SettingCustomDialogFragment.getInstance(this,
                 icons, getString(R.string.dialog_title_select));
         getFragmentManager().beginTransaction().add(dialogFragment, "category_fragment")
                 .addToBackStack(null).commit();
+    }
+
+    private int getIconsKey(View view) {
+        int key = Integer.parseInt(view.getTag(KEY_POS).toString());
+        return view.getTag(EditableTableView.KEY_ROW_NO) == null ? -(key + 1) : key;
     }
 
     /**
@@ -664,9 +669,9 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
                         }
                     });
 
-                    // Unlike the step table, property icon lists are keyed by the plain property
-                    // index.
-                    addFiniteSetConstraintIcons(prop, constraintsObj);
+                    // Unlike the step table, property icon lists are keyed by -(property index +
+                    // 1), so they never share a key with a table column.
+                    addFiniteSetConstraintIcons(-(prop + 1), constraintsObj);
 
                     // A finite set stores the valueId matching the displayed text. It is null when
                     // no display value matches.
@@ -851,8 +856,8 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
     };
 
     /**
-     * Checks the field against its constraint and, if it is valid, writes the normalised value to
-     * both the text and savedProps. Finite-set fields are always treated as valid. JSON errors
+     * Checks the field against its constraint and, if it is valid, clears its error and writes the
+     * normalised value to both the text and savedProps. Finite-set fields are always treated as valid. JSON errors
      * also return true.
      */
     private boolean validate(EditText edit) {
@@ -874,6 +879,7 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
                     edit.setError(getActivity().getString(R.string.err_input));
                     return false;
                 }
+                edit.setError(null);
                 edit.setText(result.newValueDisplay);
 
                 int pos = Integer.parseInt(edit.getTag(KEY_POS).toString());
@@ -1255,7 +1261,7 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
     @Override
     public void onSelected(int position, String title) {
         if (finiteSetView != null) {
-            int indexFiniteSetView = Integer.parseInt(finiteSetView.getTag(KEY_POS).toString());
+            int indexFiniteSetView = getIconsKey(finiteSetView);
             Icons itemMap = iconsFinisetMap.get(indexFiniteSetView);
             Icon icon = itemMap.get(position);
             if (finiteSetView instanceof EditText) {
