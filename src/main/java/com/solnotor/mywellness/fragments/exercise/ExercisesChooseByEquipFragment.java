@@ -125,9 +125,11 @@ public class ExercisesChooseByEquipFragment extends BaseFragment implements
 	@Override
 	public void onPhysicalActivityRetrieved(PhysicalActivity physicalActivity) {
 		// If the fragment is no longer attached, the progress dialog is left alone and only an
-		// error bar is shown.
+		// error bar is shown, provided the activity is still there.
 		if (isDetached() || getActivity() == null) {
-			getMainActivity().showErrorBar(getString(R.string.err_no_connection));
+			if (getActivity() != null) {
+				getMainActivity().showErrorBar(getString(R.string.err_no_connection));
+			}
 		} else {
 			hideProgressDialog();
 			if (physicalActivity != null) {
