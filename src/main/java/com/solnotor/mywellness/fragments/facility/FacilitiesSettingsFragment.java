@@ -62,7 +62,7 @@ public class FacilitiesSettingsFragment extends BaseFragment implements
 
 		inflater = LayoutInflater.from(getActivity());
 
-		// If the profile cannot be read, facilities stays null and the size call below throws.
+		// If the profile cannot be read, facilities stays null and no rows are listed.
 		try {
 			Profile profile = profileService.getProfile();
 
@@ -78,7 +78,7 @@ public class FacilitiesSettingsFragment extends BaseFragment implements
 		layout_2 = (LinearLayout) getView().findViewById(R.id.facilities);
 		// Only facilities that are not virtual are listed, so row indexes follow that filtered
 		// list.
-		final int total = facilities.size();
+		final int total = facilities == null ? 0 : facilities.size();
 		if (total > 0) {
 			getView().findViewById(R.id.txt_not_available).setVisibility(
 					View.GONE);
@@ -148,7 +148,8 @@ public class FacilitiesSettingsFragment extends BaseFragment implements
 	}
 
 	/**
-	 * params[0] is the row view; its Integer tag gives the index into facilities.
+	 * params[0] is the row view and params[1] its facility; the row's Integer tag gives the
+	 * index into facilities.
 	 */
 	private class RemoveClubAsyncTask extends AsyncTask<Object, Void, JSONObject> {
 
@@ -158,10 +159,9 @@ public class FacilitiesSettingsFragment extends BaseFragment implements
 		@Override
 		protected JSONObject doInBackground(Object... params) {
 			view = (View) params[0];
-			// The tag is read off the UI thread, so it must not shift while the task runs; indexes
-			// are only renumbered in onPostExecute.
-			pos = Integer.parseInt(view.getTag().toString());
-			Facility facility = facilities.get(pos);
+			// The facility is picked on the UI thread; the index is read in onPostExecute, since
+			// other removals may renumber it while this task runs.
+			Facility facility = (Facility) params[1];
 			return MyWellnessAPI.Core.User.removeClub(facility.getId());
 		}
 
@@ -185,6 +185,7 @@ public class FacilitiesSettingsFragment extends BaseFragment implements
 			} else {
 				// The row and its list entry are removed together so each remaining tag stays a
 				// valid index, e.g. removing index 1 of 3 turns tag 2 into 1.
+				pos = Integer.parseInt(view.getTag().toString());
 				layout_2.removeView(view);
 				facilities.remove(pos);
 				// Keep the remaining rows' indexes in line with the list
@@ -241,7 +242,8 @@ public class FacilitiesSettingsFragment extends BaseFragment implements
 		getMainActivity().setSupportProgressBarIndeterminateVisibility(true);
 
 		RemoveClubAsyncTask removeClub = new RemoveClubAsyncTask();
-		removeClub.execute(view);
+		removeClub.execute(view,
+				facilities.get(Integer.parseInt(view.getTag().toString())));
 	}
 
 	@Override
