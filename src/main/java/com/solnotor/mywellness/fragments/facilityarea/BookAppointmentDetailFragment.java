@@ -234,8 +234,12 @@ public class BookAppointmentDetailFragment extends BaseFragment implements View.
 	@Override
 	public void onBookAppointmentsRetrieved(JSONObject result) {
 		if (!isDetached() && getActivity() != null && getView() != null) {
-			// A null result skips this branch and then fails when reading "data".
-			if (result != null && MyWellnessAPI.hasError(result)) {
+			// A null result, such as after a network failure, hides the progress bar and shows a
+			// generic error.
+			if (result == null) {
+				getMainActivity().hideProgressBar(true);
+				getMainActivity().showErrorBar(getString(R.string.err_try_again));
+			} else if (MyWellnessAPI.hasError(result)) {
 				getMainActivity().showErrorBar(MyWellnessAPI.getErrorMessage(getActivity(), result));
 			} else {
 
