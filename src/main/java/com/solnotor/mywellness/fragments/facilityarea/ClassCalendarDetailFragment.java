@@ -493,8 +493,10 @@ public class ClassCalendarDetailFragment extends BaseFragment
 					}
 				}
 			}
-			showDetail();
-			retrieveGuideMeText();
+			if (this.viewModel != null) {
+				showDetail();
+				retrieveGuideMeText();
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		} finally {
