@@ -119,6 +119,9 @@ public class ClassCalendarFragment extends BaseFragment implements
         if (mAdapter != null) {
             mAdapter.clearList();
         }
+        if (mAsyncTask instanceof ClassCalendarAsyncTask) {
+            mAsyncTask.cancel(false);
+        }
         mAsyncTask = new ClassCalendarAsyncTask(mViewModel.getCurrentFacilityId(),
                 DateUtil.formatIntegerServerDate(date), loadSingleDay, this);
         mAsyncTask.execute();
