@@ -55,6 +55,7 @@ public class FacilityAreaHomeFragment extends BaseFragment implements OnFacility
 	
 	/** Work AsyncTask. */
 	private BookAppointmentAsyncTask bookAppointmentAsyncTask;
+	private boolean bookAppointmentsPaused;
 	/** View Model for booked appointments. */
 	private BookAppointmentViewModel bookAppointmentViewModel;
 
@@ -169,7 +170,18 @@ public class FacilityAreaHomeFragment extends BaseFragment implements OnFacility
 		super.onPause();
 		// Only the appointment task is cancelled on pause; a running class calendar task is not,
 		// and its callback relies on the isActive check instead.
+		bookAppointmentsPaused = bookAppointmentAsyncTask != null;
 		stopBookAppointmentTask();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// An appointment fetch cancelled by onPause is sent again.
+		if (bookAppointmentsPaused && bookAppointmentAsyncTask == null) {
+			sendBookAppointments();
+		}
+		bookAppointmentsPaused = false;
 	}
 
 	/**
@@ -396,9 +408,10 @@ public class FacilityAreaHomeFragment extends BaseFragment implements OnFacility
 			return;
 		}
 
-		// A null response skips the error branch and reaches the parse below, where getJSONObject
-		// throws a NullPointerException rather than a JSONException.
-		if (response != null && MyWellnessAPI.hasError(response)) {
+		// A null response is ignored, since there is nothing to parse.
+		if (response == null) {
+			return;
+		} else if (MyWellnessAPI.hasError(response)) {
 			getMainActivity().showErrorBar(MyWellnessAPI.getErrorMessage(getActivity(), response));
 		} else {
 			try {
