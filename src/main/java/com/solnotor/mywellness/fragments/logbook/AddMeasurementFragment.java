@@ -224,8 +224,8 @@ public class AddMeasurementFragment extends BaseFragment implements OnLastBiomet
     }
 
     /**
-     * Flags and rejects values outside [min, max] inclusive; a parse failure returns false without
-     * setting an error.
+     * Flags and rejects values outside [min, max] inclusive; a parse failure is flagged and
+     * rejected too.
      */
     private boolean doValidate(EditText edit) {
         try {
@@ -240,6 +240,7 @@ public class AddMeasurementFragment extends BaseFragment implements OnLastBiomet
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            edit.setError(getString(R.string.err_input));
         }
 
         return false;

@@ -1,7 +1,6 @@
 package com.solnotor.mywellness.fragments.logbook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,7 +78,7 @@ public class AddMeasurementFragmentTest {
         value.setText("heavy");
         main.findViewById(R.id.add).performClick();
         TestApp.waitFor(() -> true);
-        assertNull(value.getError());
+        assertEquals("Invalid input", String.valueOf(value.getError()));
 
         Thread.sleep(300);
         TestApp.waitFor(() -> true);
