@@ -178,7 +178,12 @@ public class ChooseMeasurementFragment extends BaseFragment implements LoaderMan
         // A null result is treated as a lost connection. A non-null result carrying an API error
         // shows the server's message instead.
         if (data != null && !MyWellnessAPI.hasError(data)) {
-            listView = (ListView) getView().findViewById(R.id.listView);
+            ViewGroup root = (ViewGroup) getView();
+            if (root.findViewById(R.id.listView) == null) {
+                root.removeAllViews();
+                getLayoutInflater(null).inflate(R.layout.choose_measurement, root);
+            }
+            listView = (ListView) root.findViewById(R.id.listView);
             listView.setOnItemClickListener(onItemClick);
             // The adapter is picked by loader type, not by toChoose, so each loader fills only its
             // own adapter.
@@ -204,8 +209,8 @@ public class ChooseMeasurementFragment extends BaseFragment implements LoaderMan
     }
 
     private void showErrorView(String errMsg) {
-        // Retry always reuses ADD_LOADER_ID, even when the failure came from the history loader.
-        showErrorView((ViewGroup) getView(), errMsg, R.drawable.warning, ADD_LOADER_ID, true, this);
+        // Retry is handed the id of the loader that matches this screen's mode.
+        showErrorView((ViewGroup) getView(), errMsg, R.drawable.warning, toChoose ? ADD_LOADER_ID : HISTORY_LOADER_ID, true, this);
     }
 
     @Override
@@ -220,7 +225,7 @@ public class ChooseMeasurementFragment extends BaseFragment implements LoaderMan
         view.removeAllViews();
         getLayoutInflater(null).inflate(R.layout.view_progress_loading, view);
 
-        getLoaderManager().restartLoader(ADD_LOADER_ID, null, this);
+        getLoaderManager().restartLoader(requestId, null, this);
     }
 
     AdapterView.OnItemClickListener onItemClick = new AdapterView.OnItemClickListener() {
@@ -328,19 +333,23 @@ public class ChooseMeasurementFragment extends BaseFragment implements LoaderMan
                     e.printStackTrace();
                 }
                 // If "value" or "descriptor" was missing, descriptor is still null at this point.
-                String unit = descriptor.optString("unitOfMeasureString");
-                String measurementUnitFormat = descriptor.optString("measurementUnitFormat");
+                if (descriptor == null) {
+                    valueResult = valueStr;
+                } else {
+                    String unit = descriptor.optString("unitOfMeasureString");
+                    String measurementUnitFormat = descriptor.optString("measurementUnitFormat");
 
-                Constants.MeasurementUnitFormat format = Constants.MeasurementUnitFormat.FrmtNumber;
-                if (!TextUtils.isEmpty(measurementUnitFormat)) {
-                    // The format name must match an enum constant exactly, or valueOf throws. An
-                    // empty name falls back to FrmtNumber.
-                    format = Constants.MeasurementUnitFormat.valueOf(measurementUnitFormat);
+                    Constants.MeasurementUnitFormat format = Constants.MeasurementUnitFormat.FrmtNumber;
+                    if (!TextUtils.isEmpty(measurementUnitFormat)) {
+                        // The format name must match an enum constant exactly, or valueOf throws. An
+                        // empty name falls back to FrmtNumber.
+                        format = Constants.MeasurementUnitFormat.valueOf(measurementUnitFormat);
+                    }
+
+                    // The result looks like "<formatted value> <unit>". With an empty unit it ends in
+                    // a trailing space.
+                    valueResult = String.format("%s %s", MWConstraintsUtils.valueAsString(format, value), unit);
                 }
-
-                // The result looks like "<formatted value> <unit>". With an empty unit it ends in
-                // a trailing space.
-                valueResult = String.format("%s %s", MWConstraintsUtils.valueAsString(format, value), unit);
             }
             holder.value.setText(valueResult);
 
