@@ -177,7 +177,7 @@ public class LogbookFragment extends BaseFragment implements AdapterView.OnItemC
             showCategoryFilter();
         } else if (view.getId() == R.id.right_button) {
             SettingsFragment fragment = new SettingsFragment();
-            setTargetFragment(fragment, FROM_INIT);
+            fragment.setTargetFragment(this, FROM_INIT);
             pushNewFragment(fragment, SettingsFragment.TAG);
         } else {
             super.onClick(view);
@@ -188,6 +188,9 @@ public class LogbookFragment extends BaseFragment implements AdapterView.OnItemC
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The item is looked up by row id, not by position, because the header view shifts
         // positions by one.
+        if (id < 0) {
+            return;
+        }
         LogbookItem item = mListAdapter.getItem((int) id);
         if (item.isClickable()) {
             getMainActivity().showProgressBar(getString(R.string.loading));
@@ -404,9 +407,9 @@ public class LogbookFragment extends BaseFragment implements AdapterView.OnItemC
                 mSwipeContainer.setRefreshing(false);
                 getMainActivity().hideProgressBar(true);
                 // Once a successful page has been handled, mLogBookTask is set back to null, so
-                // this branch runs when no task is tracked or the tracked one was cancelled. Only
-                // the filter button is restored, and the result is dropped.
-                if (mLogBookTask == null || mLogBookTask.isCancelled()) {
+                // this branch runs when this task is no longer the tracked one or was cancelled.
+                // Only the filter button is restored, and the result is dropped.
+                if (mLogBookTask != this || isCancelled()) {
                     setFilterButton(mLogBookCategories.get(mSelectedCategoryPos).getName(), true, true);
                 } else {
                     // On error the fragment's whole view content is removed, not just the list,
@@ -431,7 +434,9 @@ public class LogbookFragment extends BaseFragment implements AdapterView.OnItemC
                 // This is cleared only while the fragment is active. If the fragment is inactive
                 // when the task ends, mIsLoading stays true and scrolling won't start another page
                 // until fetchLogs resets it.
-                mIsLoading = false;
+                if (mLogBookTask == null || mLogBookTask == this) {
+                    mIsLoading = false;
+                }
             }
         }
     }
