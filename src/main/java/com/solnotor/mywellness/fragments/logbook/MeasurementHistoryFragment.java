@@ -247,12 +247,13 @@ public class MeasurementHistoryFragment extends BaseFragment implements LoaderMa
 												// counting from the end. With 3 points, rowNumber 1
 												// gives index 2 and rowNumber 3 gives index 0. This
 												// only holds while no row was skipped for an
-												// unparsable date and no earlier delete has shifted
-												// the table.
+												// unparsable date. A successful delete removes the
+												// entry from points as well as the row from the table.
 												JSONObject data = points.optJSONObject(points
 														.length() - rowNumber);
 												DeleteMeasurement deleteMeasurement = new DeleteMeasurement(
 														rowNumber);
+												deleteMeasurement.points = points;
 												String userMeasurementId = data
 														.optString("userMeasurementId");
 												deleteMeasurement.execute(userMeasurementId);
@@ -333,6 +334,7 @@ public class MeasurementHistoryFragment extends BaseFragment implements LoaderMa
 
 	private class DeleteMeasurement extends AsyncTask<Object, Void, JSONObject> {
 		private int rowPos = -1;
+		private JSONArray points;
 
 		public DeleteMeasurement(int rowPos) {
 			this.rowPos = rowPos;
@@ -371,6 +373,9 @@ public class MeasurementHistoryFragment extends BaseFragment implements LoaderMa
 				// from the table.
 				if (rowPos > 0) {
 					tableView.deleteRow(rowPos);
+					if (points != null) {
+						points.remove(points.length() - rowPos);
+					}
 				}
 				// A child count of 1 means only the header is left, so the fragment leaves the
 				// screen once the last measurement is gone.
