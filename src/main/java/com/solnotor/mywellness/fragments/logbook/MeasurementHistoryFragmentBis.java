@@ -130,11 +130,11 @@ public class MeasurementHistoryFragmentBis extends BaseFragment implements OnAdd
 				// column.
 				row.put("");
 				
-				// A point that fails to render is skipped, so the table can have fewer rows than
-				// there are points.
+				// A missing display value is shown as an empty cell, so every point keeps its
+				// row.
 				try {				
 					row.put(point.dayAsString);
-					row.put(new StringBuffer(point.displayValue).toString());
+					row.put(point.displayValue != null ? new StringBuffer(point.displayValue).toString() : "");
 					rows.put(row);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -238,6 +238,7 @@ public class MeasurementHistoryFragmentBis extends BaseFragment implements OnAdd
 		@Override
 		protected void onPostExecute(JSONObject measurementDetail) {
 			super.onPostExecute(measurementDetail);
+			if (getFragmentManager() == null) return;
 	    	
 			// The pop runs only while the wait dialog is present, so that a dialog already
 			// dismissed does not cause another screen to be popped.
@@ -257,7 +258,7 @@ public class MeasurementHistoryFragmentBis extends BaseFragment implements OnAdd
 					addMeasurementFrag.setOnAddMeasurementListener(listener);
 					addMeasurementFrag.setArguments(arguments);
 					// The request code passed here is not used anywhere else in this class.
-					setTargetFragment(addMeasurementFrag, 10);
+					addMeasurementFrag.setTargetFragment(MeasurementHistoryFragmentBis.this, 10);
 					getFragmentManager().beginTransaction().replace(android.R.id.tabcontent, addMeasurementFrag, null).addToBackStack(null).commit();
 		    	}
 	    		
@@ -284,6 +285,7 @@ public class MeasurementHistoryFragmentBis extends BaseFragment implements OnAdd
 		@Override
 		protected void onPostExecute(JSONObject response) {
 			super.onPostExecute(response);
+			if (getFragmentManager() == null) return;
 	    	
 	    	// The pop is guarded by the dialog tag for the same reason as in the detail task.
 	    	if (getFragmentManager().findFragmentByTag("wait_fragment") != null) getFragmentManager().popBackStackImmediate();
@@ -296,8 +298,11 @@ public class MeasurementHistoryFragmentBis extends BaseFragment implements OnAdd
 	    			isUpdated = true;
 	    			
 					// Row 0 is the header row, so only positive positions are removed from the
-					// table.
-					if (rowPos > 0) tableView.deleteRow(rowPos);
+					// table and from the points.
+					if (rowPos > 0) {
+						biometricMeasure.getBiometricPoints().remove(biometricMeasure.getBiometricPoints().size() - rowPos);
+						tableView.deleteRow(rowPos);
+					}
 					// only the header row is left
 					if (tableView.getChildCount() == 1) getFragmentManager().popBackStackImmediate();
 					
