@@ -103,16 +103,17 @@ public class LogoutFragment extends BaseFragment implements AsyncOpCallback {
     }
 
     /**
-     * A failure here re-sends the request with no limit, so a logout that keeps failing retries
-     * over and over.
+     * A failure here is reported to the listener as a logout error.
      */
     @Override
     public void onAsyncOpFail(int idRequest, String request) {
 
         if(request.equals("com.solnotor.mywellness.sdk.LOGOUT_REQUEST")){
 
-            // Retry the logout
-            mOpHelper.execute("com.solnotor.mywellness.sdk.LOGOUT_REQUEST", new Bundle());
+            // Report the failed logout
+            if(mListener != null){
+                mListener.onLogoutError();
+            }
 
         }
 
