@@ -69,6 +69,12 @@ public class BookAppointmentsFragment extends BaseFragment implements BookingApp
             return;
         }
 
+        if (viewModel == null) {
+            // The view model does not survive recreation by the system, so go back.
+            getFragmentManager().popBackStack();
+            return;
+        }
+
         if (!isDetached()) {
             getMainActivity().hideProgressBar(true);
         }

@@ -99,6 +99,11 @@ public class PersonalRecordDetailFragment extends BaseFragment implements OnShar
 
         // Filled in on every resume, so the values track the view model whenever the screen comes
         // back.
+        if (viewModel == null) {
+            // The view model does not survive recreation by the system, so go back to the list.
+            getFragmentManager().popBackStack();
+            return;
+        }
         showDetail();
     }
 
