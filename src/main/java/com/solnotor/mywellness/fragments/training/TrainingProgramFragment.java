@@ -427,8 +427,10 @@ public class TrainingProgramFragment extends BaseFragment implements OnRetryCall
 
 	@Override
 	public void onTrainingGoalsRetrieved(TrainingWizard trainingWizard) {
-		this.trainingWizard = trainingWizard;
-		this.trainingService.getNextActivity(trainingWizard, this);
+		if (isActive()) {
+			this.trainingWizard = trainingWizard;
+			this.trainingService.getNextActivity(trainingWizard, this);
+		}
 	}
 
 	@Override
@@ -440,9 +442,9 @@ public class TrainingProgramFragment extends BaseFragment implements OnRetryCall
 	@Override
 	public void onSingleMainGoals(TrainingWizard trainingWizard) {
 		try {
-			// With a single main goal the first step is skipped. The profile's first facility is
-			// used even though the goals were loaded for the wizard facility.
-			Facility facility = this.profileService.getProfile().getFirstFacility();
+			// With a single main goal the first step is skipped. The wizard facility the goals
+			// were loaded for is used.
+			Facility facility = getFacilityForTrainingProgram();
 			Intent intent = new Intent(getActivity(), TrainingProgramSecondStepActivity.class)
 				.putExtra("trainingWizard", trainingWizard)
 				.putExtra("facilityId", facility.getId());
@@ -471,6 +473,8 @@ public class TrainingProgramFragment extends BaseFragment implements OnRetryCall
 	public void onSearchFacilitiesRetrieved(Facilities facilities) {
 		// facilityTP is only set by buildForScanQrAnotherClub. This search is only started from
 		// that path, so it is non-null here.
-		showFacilityJoinActivityForChain(this.facilityTP,facilities);
+		if (isActive()) {
+			showFacilityJoinActivityForChain(this.facilityTP,facilities);
+		}
 	}
 }
