@@ -176,6 +176,7 @@ public class BluetoothAudioStoreController {
                 try {
                     String dataStrToSend = "";
                     int songs_to_send;
+                    synchronized (audioStoreLock) {
                     // Songs are sent in pages of at most 40 entries.
                     if (songs_index <= (AudioStoreContent.size() - 40))
                         songs_to_send = 40;
@@ -189,6 +190,7 @@ public class BluetoothAudioStoreController {
                             dataStrToSend += "-||-";
                     }
                     songs_index += songs_to_send;
+                    }
                     dataStrToSend += "-|||-";
                     android.util.Log.d(TAG, "sendAudioCatalog " + dataStrToSend);
                     if (out == null) {
@@ -366,6 +368,7 @@ public class BluetoothAudioStoreController {
     private void fillAudioStoreContent() {
         Thread t = new Thread(new Runnable() {
             public void run() {
+                synchronized (audioStoreLock) {
                 try {
                     AudioStoreContent = new ArrayList<String>();
                     String selection = MediaStore.Audio.Media.IS_MUSIC + "!= 0";
@@ -404,6 +407,7 @@ public class BluetoothAudioStoreController {
                     cur.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                }
                 }
             }
         });
@@ -551,6 +555,7 @@ public class BluetoothAudioStoreController {
     private A2dpConnectionSentinel sentinel;
     private int songs_index;
     private ArrayList<String> AudioStoreContent;
+    private final Object audioStoreLock = new Object();
 
 
     public class A2dpConnectionSentinel extends BroadcastReceiver {
