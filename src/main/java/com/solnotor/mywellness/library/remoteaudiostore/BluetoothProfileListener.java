@@ -25,9 +25,8 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 	public BluetoothA2dp btA2dp = null;
 
 	/**
-	 * The Class handles are set only once the matching proxy connects; Disconnect dereferences
-	 * them without a null check, so calling it for a profile whose proxy never connected throws
-	 * NullPointerException, which none of its catch clauses handles.
+	 * The Class handles are set only once the matching proxy connects; Disconnect returns false
+	 * for a profile whose proxy or Class handle is not set.
 	 */
 	private Object btA2dpObject = null;
 	private Class btA2dpClass = null;
@@ -84,8 +83,8 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 	}
 
 	/**
-	 * Only the public proxy is cleared; the cached Class and Object fields keep their values, so
-	 * Disconnect then finds the method but invokes it on a null target.
+	 * Only the public proxy is cleared; the cached Class and Object fields keep their values, and
+	 * Disconnect returns false while the proxy is null.
 	 */
 	public void onServiceDisconnected(int profile) {
 		if (profile == BluetoothProfile.A2DP) {
@@ -103,7 +102,8 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 	/**
 	 * Returns true only when the reflected disconnect call itself returns true; that means the
 	 * request was accepted, and the actual result arrives later. Returns false for unknown
-	 * profiles, when no method named "disconnect" exists, or on a reflection error.
+	 * profiles, when the proxy is not connected, when no method named "disconnect" exists, or on
+	 * a reflection error.
 	 */
 	public boolean Disconnect(BluetoothDevice device, int profile) {
 		try {
@@ -113,6 +113,7 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 			if (profile == BluetoothProfile.A2DP) {
 
 				// Get the methods of BluetoothA2dp class
+				if (btA2dpClass == null || btA2dp == null) return false;
 				Method[] classBluetoothMethods = btA2dpClass.getMethods();
 				// The first public method named "disconnect" is invoked with the device as its
 				// only argument; an overload taking other parameters would raise
@@ -136,6 +137,7 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 			} else if (profile == BluetoothProfile.HEALTH) {
 				// Get the methods of BluetoothHealth class
 
+				if (btHealthClass == null || btHealth == null) return false;
 				Method[] classBluetoothMethods = btHealthClass.getMethods();
 				for (Method method : classBluetoothMethods) {
 					if (method.getName().compareTo(methodInvokeName) == 0) {
@@ -156,6 +158,7 @@ public class BluetoothProfileListener implements BluetoothProfile.ServiceListene
 			} else if (profile == BluetoothProfile.HEADSET) {
 				// Get the methods of BluetoothHeadset class
 
+				if (btHeadsetClass == null || btHeadset == null) return false;
 				Method[] classBluetoothMethods = btHeadsetClass.getMethods();
 				for (Method method : classBluetoothMethods) {
 					if (method.getName().compareTo(methodInvokeName) == 0) {
