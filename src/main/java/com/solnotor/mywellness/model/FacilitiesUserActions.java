@@ -27,10 +27,15 @@ public class FacilitiesUserActions {
   public boolean checkUserAction(String action, String facilityId) {
     boolean result = false;
     JSONArray actionsArray = getActionsForFacilityId(facilityId);
-    // Substring match against the array's JSON text, so an action name contained inside a longer
-    // one also returns true. A null action throws.
-    if ((actionsArray != null) && (actionsArray.toString().contains(action))) {
-      result = true;
+    // Exact match against each element of the array. A null action throws when the array has
+    // elements.
+    if (actionsArray != null) {
+      for (int i = 0; i < actionsArray.length(); i++) {
+        if (action.equals(actionsArray.optString(i))) {
+          result = true;
+          break;
+        }
+      }
     }
     return result;
   }
