@@ -3,7 +3,7 @@ package com.solnotor.mywellness.model.biometric;
 /**
  * Carries an integer flag where only the value 1 means automatic.
  */
-public class BiometricExtraData {
+public class BiometricExtraData implements java.io.Serializable {
     private int mwcAuto;
 
     public BiometricExtraData(int mwcAuto){
