@@ -3,7 +3,7 @@ package com.solnotor.mywellness.model.biometric;
 /**
  * Plain data holder; value is numeric and displayValue is its text form.
  */
-public class BiometricPoint {
+public class BiometricPoint implements java.io.Serializable {
     public String id;
     public String timeStamp;
     public String dayAsString;
