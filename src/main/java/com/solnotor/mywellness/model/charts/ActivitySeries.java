@@ -9,6 +9,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.util.Formatter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -387,9 +388,9 @@ public class ActivitySeries implements Parcelable {
         // either copy without removing its read shifts every later value.
         dest.writeFloat(mMinValue);
         dest.writeList(mEntries);
-        // The flag lets a null formatter survive the round trip as "absent" rather than writing a
-        // null value the reader would cast.
-        if (mFormatter != null) {
+        // The flag lets a null or non-marshallable formatter survive the round trip as "absent"
+        // rather than writing a value the parcel cannot hold or the reader would cast.
+        if (mFormatter instanceof Parcelable || mFormatter instanceof Serializable) {
             dest.writeInt(1);
             dest.writeValue(mFormatter);
         } else {
