@@ -55,7 +55,7 @@ public class ActivitySeriesBuilder {
         double sumv1 = 0, sumv2 = 0;
         double maxv1 = 0, maxv2 = 0;
 
-        int t = -1, sampleId = 0, prevTime = -1;
+        int t = -1, sampleId = 0, prevTime = -1, keptSamples = 0;
         double prevV1 = 0;
 
         int incrementStep = getIncrementOffset(samples.size());
@@ -127,6 +127,7 @@ public class ActivitySeriesBuilder {
             }
 
             sampleId++;
+            keptSamples++;
 
             v1 = calcLowPassFilter(s1Window, v1);
             v2 = calcLowPassFilter(s2Window, v2);
@@ -174,7 +175,7 @@ public class ActivitySeriesBuilder {
                 newLapStartTime = t;
                 newLapStartDistance = distance;
 
-                if (!(bestLapPace > lapPace))
+                if (lapPace > 0 && (bestLapPace == 0 || lapPace < bestLapPace))
                     bestLapPace = lapPace;
             }
 
@@ -199,9 +200,9 @@ public class ActivitySeriesBuilder {
 
         if (isTreadmill) {
 
-            // The sums cover only kept samples, but they are divided by the full sample count.
-            double avgGrade = sumv2 / samples.size();
-            double avgPace = sumv1 / samples.size();
+            // The sums and the count cover only kept samples.
+            double avgGrade = sumv2 / Math.max(keptSamples, 1);
+            double avgPace = sumv1 / Math.max(keptSamples, 1);
 
             if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
 
@@ -217,8 +218,8 @@ public class ActivitySeriesBuilder {
             s2.setRightRecapValue((float) maxv2);
         } else {
             if (isBike) {
-                double avgPower = sumv1 / samples.size();
-                double avgRpm = sumv2 / samples.size();
+                double avgPower = sumv1 / Math.max(keptSamples, 1);
+                double avgRpm = sumv2 / Math.max(keptSamples, 1);
 
                 if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
                     maxv1 = getFloatValueFromProperties(activity.getPerformedPhysicalActivity().getProperties(), "MaxPower", maxv1);
@@ -232,8 +233,8 @@ public class ActivitySeriesBuilder {
                 s2.setLeftRecapValue((float) maxv2);
                 s2.setRightRecapValue((float) avgRpm);
             } else if (isSkillmill) {
-                double avgSpeed2 = sumv1 / samples.size();
-                double v2Avg = sumv2 / samples.size();
+                double avgSpeed2 = sumv1 / Math.max(keptSamples, 1);
+                double v2Avg = sumv2 / Math.max(keptSamples, 1);
 
                 if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
                     maxv1 = getFloatValueFromProperties(activity.getPerformedPhysicalActivity().getProperties(), "MaxSpeed", maxv1);
@@ -247,8 +248,8 @@ public class ActivitySeriesBuilder {
                 s2.setLeftRecapValue((float) maxv2);
                 s2.setRightRecapValue((float) v2Avg);
             } else if (isClimb) {
-                double v1Avg = sumv1 / samples.size();
-                double v2Avg = sumv2 / samples.size();
+                double v1Avg = sumv1 / Math.max(keptSamples, 1);
+                double v2Avg = sumv2 / Math.max(keptSamples, 1);
 
                 if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
                     maxv1 = getFloatValueFromProperties(activity.getPerformedPhysicalActivity().getProperties(), "MaxPower", maxv1);
@@ -383,7 +384,7 @@ public class ActivitySeriesBuilder {
                     // interval.
                     prevDistance = distance;
                     prevTime = currTime;
-                    prevAltitude = altitude;
+                    prevAltitude = isMetric ? altitude : Math.round(3.2808399 * altitude);
                     sampleId++;
                     continue;
                 }
@@ -437,7 +438,7 @@ public class ActivitySeriesBuilder {
                     newLapStartTime = currTime;
                     newLapStartDistance = distance;
 
-                    if (!(bestLapPace > lapPace))
+                    if (lapPace > 0 && (bestLapPace == 0 || lapPace < bestLapPace))
                         bestLapPace = lapPace;
                 }
 
