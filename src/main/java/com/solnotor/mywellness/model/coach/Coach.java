@@ -167,9 +167,9 @@ public class Coach {
 		// The constant is a 365-day year of 31,536,000,000 ms, so leap days are ignored. Over 40
 		// years, the elapsed time runs about 10 days longer than 40 such years.
 		double milliseconds = 1000L * 3600L * 24L * 365L;
-		// The result is rounded rather than truncated, so a coach who is 29 years and 7 months old
-		// is reported as 30. A null dateOfBirth throws NullPointerException on the line above.
-		return (int) Math.round(difference / milliseconds);
+		// The result is truncated to completed years, so a coach who is 29 years and 7 months old
+		// is reported as 29. A null dateOfBirth throws NullPointerException on the line above.
+		return (int) Math.floor(difference / milliseconds);
 	}
 	
 	/**
