@@ -68,8 +68,8 @@ public class PersonaRecordLogbookItem extends LogbookItem implements MyPersonalR
                 JSONObject result = jsonResult.optJSONObject("arg_personalrecords_my_personalrecords");
 
                 if ((result != null) && (!MyWellnessAPI.hasError(result))) {
-                    // Throws JSONException if "data" is absent. That skips the reset below and
-                    // notifies no listener.
+                    // Throws JSONException if "data" is absent. That is reported as a failure in
+                    // the catch below.
                     JSONObject data = result.getJSONObject("data");
                     ArrayList<MyPersonalRecord> personalRecords =  PersonalRecordsListViewModel.instanceMyPersonalRecordsByData(data);
 
@@ -89,6 +89,8 @@ public class PersonaRecordLogbookItem extends LogbookItem implements MyPersonalR
                 // Marks the request as consumed so later calls fall through the guard.
                 myPersonalRecordsAsyncTask = null;
             } catch (JSONException e) {
+                myPersonalRecordsAsyncTask = null;
+                listener.onPersonalRecordFailed(null);
             }
         }
 
