@@ -111,12 +111,12 @@ public class User {
 
 	public boolean isComplete() {
 		// Only null names count as missing here, so empty strings pass. A zero weight counts as
-		// unset. The gender field is read directly, so a null gender passes as complete.
+		// unset. The gender is read through getGender, so a null gender counts as missing.
 		return firstName != null &&
 				lastName != null &&
 				nickname != null &&
 				birthDate != null && weight != 0 &&
-				gender != Gender.UNDEFINED;
+				getGender() != Gender.UNDEFINED;
 	}
 
 	public Integer getLanguageId() {
