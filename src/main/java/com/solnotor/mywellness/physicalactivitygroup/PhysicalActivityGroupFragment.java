@@ -114,9 +114,10 @@ public class PhysicalActivityGroupFragment extends BaseExerciseDetailFragment im
     public void onDestroy() {
         super.onDestroy();
 
-        // onDestroy assumes onCreateView has run, because mListView is used here without a null
-        // check.
-        mListView.setAdapter(null);
+        // onCreateView may never have run, so mListView is checked for null before it is used.
+        if (mListView != null) {
+            mListView.setAdapter(null);
+        }
         mListAdapter = null;
     }
 
