@@ -52,6 +52,7 @@ public class PhysicalActivityGroupRestFragment extends BaseFragment implements R
 
     private int mProgressValue;
     private int mRestValue;
+    private ObjectAnimator mAnimator;
 
     private PhysicalActivity mNextPhysicalActivity;
 
@@ -198,25 +199,29 @@ public class PhysicalActivityGroupRestFragment extends BaseFragment implements R
             animation.setDuration(1200);
             animation.setInterpolator(new LinearInterpolator());
             animation.addListener(new Animator.AnimatorListener() {
+                private boolean mCancelled;
+
                 @Override
                 public void onAnimationStart(Animator animator) {
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    if (restart) {
+                    if (restart && !mCancelled) {
                         tick();
                     }
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animator) {
+                    mCancelled = true;
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animator) {
                 }
             });
+            mAnimator = animation;
             animation.start();
         } else if (restart) {
             tick();
@@ -226,6 +231,10 @@ public class PhysicalActivityGroupRestFragment extends BaseFragment implements R
     private void stopCountdown() {
         mProgressBar.clearAnimation();
         mProgressBar.removeCallbacks(this);
+        if (mAnimator != null) {
+            mAnimator.cancel();
+            mAnimator = null;
+        }
     }
 
     private void tick() {
@@ -237,6 +246,7 @@ public class PhysicalActivityGroupRestFragment extends BaseFragment implements R
         final ObjectAnimator animation = ObjectAnimator.ofInt(mProgressBar, "progress", mProgressBar.getProgress(), (mProgressValue + 1) * PROGRESS_SCALE_FACTOR);
         animation.setDuration(timeToEnd == 1 ? 800 : 1200);
         animation.setInterpolator(new LinearInterpolator());
+        mAnimator = animation;
         animation.start();
 
         // Counts down aloud for the last three seconds only, first stopping any help speech so the
@@ -266,11 +276,12 @@ public class PhysicalActivityGroupRestFragment extends BaseFragment implements R
 
     @Override
     public void run() {
-        tick();
-        // Increment happens after tick, so the screen shows 0 for one second before exiting at
+        // Increment happens before tick, so the screen shows 0 for one second before exiting at
         // mRestValue + 1.
         if (++mProgressValue > mRestValue) {
             exit();
+        } else {
+            tick();
         }
     }
 
