@@ -140,6 +140,7 @@ public class PhysicalActivityStructureFragment extends BaseExerciseDetailFragmen
 		if (mExerciseSaved) {
 			backAfterSaveSuccess();
 		} else if (mExerciseCompleted) {
+			mExerciseCompleted = false;
 			JSONObject activity = SavePhysicalActivityAsyncTask.buildRequestData(mPhysicalActivity, mPhysicalActivity
 					.getPosition());
 			new SavePhysicalActivityAsyncTask(activity, mFacilityId, false, this).execute();
