@@ -31,9 +31,10 @@ public class Constraint implements Parcelable {
         this.isMultipleChoice = jsonObject.optBoolean("isMultipleChoice");
         this.isReadOnly = jsonObject.optBoolean("isReadOnly");
         this.constraintType = jsonObject.optString("constraintType");
-        // The DiscreteRange constructor reads from its argument directly, so the incoming object
-        // is expected to contain a "discreteRange" object.
-        this.discreteRange = new DiscreteRange(jsonObject.optJSONObject("discreteRange"));
+        // The DiscreteRange constructor reads from its argument directly, so it is only built when
+        // a "discreteRange" object is present; otherwise discreteRange stays null.
+        JSONObject discreteRangeJson = jsonObject.optJSONObject("discreteRange");
+        this.discreteRange = discreteRangeJson != null ? new DiscreteRange(discreteRangeJson) : null;
         // optDouble yields NaN rather than 0 when the key is absent or not numeric, so check with
         // Double.isNaN, not with == 0.
         this.displayValue = jsonObject.optDouble("displayValue");
