@@ -118,7 +118,8 @@ public class ForgotPasswordFragment extends BaseFragment
         v.findViewById(R.id.btnSend).setOnClickListener(this);
         //endregion listeners
 
-        mListener.onForgotPasswordViewCreated(v);
+        if (mListener != null)
+            mListener.onForgotPasswordViewCreated(v);
 
         return v;
     }
@@ -257,6 +258,14 @@ public class ForgotPasswordFragment extends BaseFragment
 
     @Override
     public void onAsyncOpFail(int idRequest, String request) {
+        if (request.equals("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST")) {
+            Toast.makeText(
+                    getActivity(),
+                    getString(R.string.internet_connection_not_available),
+                    Toast.LENGTH_SHORT).show();
+
+            hideForgotLoading();
+        }
     }
     //endregion async callback
 
