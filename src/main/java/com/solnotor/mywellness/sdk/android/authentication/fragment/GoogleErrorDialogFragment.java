@@ -53,6 +53,7 @@ public class GoogleErrorDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         dialog.dismiss();
     }
 }
