@@ -368,8 +368,11 @@ public class LoginFragment extends BaseFragment implements AsyncOpCallback, View
 
     @Override
     public void onAsyncOpFail(int idRequest, String request) {
-        if(request.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
-
+        if(request.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")
+                || request.equals("com.solnotor.mywellness.sdk.LOGIN_BY_FACEBOOK_REQUEST")
+                || request.equals("com.solnotor.mywellness.sdk.LOGIN_BY_GOOGLE_REQUEST")) {
+            Toast.makeText(getActivity(), getString(R.string.internet_connection_not_available), Toast.LENGTH_SHORT).show();
+            hideLoginLoading();
         }
     }
 

@@ -323,6 +323,10 @@ public class SignUpFragment extends BaseFragment implements ListDialog.ListDialo
 
     @Override
     public void onAsyncOpFail(int idRequest, String action) {
+        if (action.equals("com.solnotor.mywellness.sdk.CREATE_END_USER_REQUEST")) {
+            hideSignUpLoading();
+            Toast.makeText(getActivity(), getString(R.string.internet_connection_not_available), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
