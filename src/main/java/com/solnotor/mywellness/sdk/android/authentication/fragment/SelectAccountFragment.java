@@ -115,6 +115,14 @@ public class SelectAccountFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onAsyncOpFail(int idRequest, String request) {
+        if(request.equals("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST")) {
+            if(mLoginLoading != null) {
+                mLoginLoading.setVisibility(View.GONE);
+            }
+            if(mContent != null) {
+                mContent.setVisibility(View.VISIBLE);
+            }
+        }
     }
     //endregion
 
