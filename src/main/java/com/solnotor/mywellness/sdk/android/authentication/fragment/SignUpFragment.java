@@ -653,7 +653,9 @@ public class SignUpFragment extends BaseFragment implements ListDialog.ListDialo
         args.putString("surname", surname);
         args.putSerializable("dob", mSelectedDob);
         args.putParcelable("gender", mSelectedGender);
-        args.putDouble("weight", weight);
+        if (weight != null) {
+            args.putDouble("weight", weight);
+        }
         args.putString("iso_country_code", isoCountryCode);
         args.putBoolean("accept_policy_terms_conditions", acceptPolicyTermCondition);
         args.putBoolean("accept_market_terms_conditions", acceptMarketingTermCondition);
