@@ -133,7 +133,7 @@ public class CustomHttpClient extends AbstractHttpClient {
      * timestamp, as BaseClient signs its requests.
      */
     private static String oauthToken(String sha1Key) throws Exception {
-        String timestamp = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(sha1Key.getBytes("ASCII"), mac.getAlgorithm()));
         String fingerPrint = Base64.encodeToString(mac.doFinal(timestamp.getBytes("ASCII")), Base64.NO_WRAP);

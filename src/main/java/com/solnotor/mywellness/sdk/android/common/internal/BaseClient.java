@@ -377,7 +377,7 @@ public abstract class BaseClient {
 
 				// Gives a 14-digit timestamp that is both signed and sent in clear inside the
 				// token.
-				String timestamp = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+				String timestamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
 				// If signing fails, the error is logged and the request still goes out without the
 				// X-MWAPPS-OAUTHTOKEN header.
@@ -570,9 +570,9 @@ public abstract class BaseClient {
 
 							is = stethoManager.interpretResponseStream(is);
 
-							// Gzip decoding is applied only to POST responses whose
+							// Gzip decoding is applied to responses whose
 							// Content-Encoding equals ACCEPT_ENCODING.
-							if (ACCEPT_ENCODING.equals(conn.getContentEncoding()) && method == Method.POST) {
+							if (ACCEPT_ENCODING.equals(conn.getContentEncoding())) {
 								is = new GZIPInputStream(is);
 							}
 
@@ -598,7 +598,7 @@ public abstract class BaseClient {
 
 							InputStream is = conn.getInputStream();
 
-							if (ACCEPT_ENCODING.equals(conn.getContentEncoding()) && method == Method.POST) {
+							if (ACCEPT_ENCODING.equals(conn.getContentEncoding())) {
 								is = new GZIPInputStream(is);
 							}
 							reader = new InputStreamReader(is, ENCODING);
