@@ -12,11 +12,12 @@ import java.io.IOException;
 public class CleanExpiredProgressionsInputHelper
 {
     /**
-     * Returns a fresh instance without calling any method on the reader.
+     * Returns a fresh instance after consuming the object's value from the reader.
      */
     public static CleanExpiredProgressionsInput fromJson(JsonReader reader)
             throws IOException
     {
+        reader.skipValue();
         CleanExpiredProgressionsInput obj = new CleanExpiredProgressionsInput();
         return obj;
     }

@@ -12,11 +12,12 @@ import java.io.IOException;
 public class CountriesInputHelper
 {
     /**
-     * Returns a new instance and never reads from the reader.
+     * Returns a new instance after consuming the object's value from the reader.
      */
     public static CountriesInput fromJson(JsonReader reader)
             throws IOException
     {
+        reader.skipValue();
         CountriesInput obj = new CountriesInput();
         return obj;
     }

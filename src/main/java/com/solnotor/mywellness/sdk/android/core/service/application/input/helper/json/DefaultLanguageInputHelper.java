@@ -12,10 +12,10 @@ import java.io.IOException;
 @SuppressWarnings("Duplicates")
 public class DefaultLanguageInputHelper {
     /**
-     * Consumes nothing from the reader, so a caller holding an object at this position must skip
-     * it itself.
+     * Consumes the object from the reader, so the caller need not skip it.
      */
     public static DefaultLanguageInput fromJson(JsonReader r) throws IOException {
+        r.skipValue();
         DefaultLanguageInput instance = new DefaultLanguageInput();
         return instance;
     }

@@ -12,9 +12,10 @@ import java.io.IOException;
 @SuppressWarnings("Duplicates")
 public class FacilitiesInputHelper {
     /**
-     * Reads nothing, so any object at this reader position must be skipped by the caller.
+     * Consumes the object at this reader position, so the caller need not skip it.
      */
     public static FacilitiesInput fromJson(JsonReader r) throws IOException {
+        r.skipValue();
         FacilitiesInput instance = new FacilitiesInput();
         return instance;
     }

@@ -12,11 +12,11 @@ import java.io.IOException;
 public class GetCommunicatorFacilitiesInputHelper {
 
     /**
-     * Never touches the reader, so an object in the stream is left unconsumed and the caller must
-     * skip it.
+     * Consumes the object from the stream, so the caller need not skip it.
      */
     public static GetCommunicatorFacilitiesInput fromJson(JsonReader jsonReader)
               throws IOException {
+        jsonReader.skipValue();
 
         GetCommunicatorFacilitiesInput getCommunicatorFacilitiesInput = new GetCommunicatorFacilitiesInput();
         return getCommunicatorFacilitiesInput;

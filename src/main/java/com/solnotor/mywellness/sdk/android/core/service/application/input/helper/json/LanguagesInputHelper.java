@@ -12,10 +12,11 @@ import java.io.IOException;
 public class LanguagesInputHelper {
 
     /**
-     * Never reads from the stream, so the caller must consume or skip any object that is there.
+     * Consumes the object from the stream, so the caller need not skip it.
      */
     public static LanguagesInput fromJson(JsonReader jsonReader)
               throws IOException {
+        jsonReader.skipValue();
 
         LanguagesInput languagesInput = new LanguagesInput();
         return languagesInput;

@@ -12,10 +12,11 @@ import java.io.IOException;
 public class ListsInputHelper {
 
     /**
-     * Reads nothing from the stream, so any object there is left for the caller to skip.
+     * Consumes the object from the stream, so the caller need not skip it.
      */
     public static ListsInput fromJson(JsonReader jsonReader)
               throws IOException {
+        jsonReader.skipValue();
 
         ListsInput listsInput = new ListsInput();
         return listsInput;

@@ -19,8 +19,8 @@ public class MywellnessAppsInputHelper {
 	 * @throws IOException
 	 */
 	public static MywellnessAppsInput fromJson(JsonReader reader) throws IOException {
-		// The reader is never touched, so the caller's json value for this input is left
-		// unconsumed on the stream.
+		// The caller's json value for this input is consumed from the stream.
+		reader.skipValue();
 		MywellnessAppsInput obj = new MywellnessAppsInput();
 
 		return obj;

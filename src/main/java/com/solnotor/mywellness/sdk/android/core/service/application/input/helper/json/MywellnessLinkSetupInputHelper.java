@@ -19,8 +19,8 @@ public class MywellnessLinkSetupInputHelper {
 	 * @throws IOException
 	 */
 	public static MywellnessLinkSetupInput fromJson(JsonReader reader) throws IOException {
-		// No tokens are read here, so any json value at the reader's position remains for the
-		// caller to skip.
+		// The json value at the reader's position is consumed, so the caller need not skip it.
+		reader.skipValue();
 		MywellnessLinkSetupInput obj = new MywellnessLinkSetupInput();
 
 		return obj;

@@ -19,8 +19,8 @@ public class ProcessTimelineNotificationInputHelper {
 	 * @throws IOException
 	 */
 	public static ProcessTimelineNotificationInput fromJson(JsonReader reader) throws IOException {
-		// Nothing is read from the reader; the json value for this input stays on the stream for
-		// the caller.
+		// The json value for this input is consumed from the stream.
+		reader.skipValue();
 		ProcessTimelineNotificationInput obj = new ProcessTimelineNotificationInput();
 
 		return obj;

@@ -9,6 +9,7 @@ import java.io.IOException;
 public class DetailsInputHelper {
 
     public static DetailsInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         DetailsInput obj = new DetailsInput();
 
         return obj;
