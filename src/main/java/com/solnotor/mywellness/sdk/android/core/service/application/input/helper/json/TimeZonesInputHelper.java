@@ -12,10 +12,11 @@ import java.io.IOException;
 public class TimeZonesInputHelper {
 
     /**
-     * Consumes nothing from the reader. A caller reading this from inside a larger document is
-     * left positioned at the still-unread value.
+     * Consumes the value from the reader. A caller reading this from inside a larger document is
+     * left positioned after it.
      */
     public static TimeZonesInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         TimeZonesInput obj = new TimeZonesInput();
         return obj;
     }
