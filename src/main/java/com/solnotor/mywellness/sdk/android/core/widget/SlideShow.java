@@ -30,6 +30,8 @@ public class SlideShow extends FrameLayout {
     private int mCurrentPos;
     private ImageView mFirstImg, mSecondImg;
     private Drawable[] mResourcesId;
+    private Animator mCurrentAnim;
+    private boolean mStopped;
 
     public SlideShow(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -88,6 +90,8 @@ public class SlideShow extends FrameLayout {
             animatorSet.setInterpolator(new LinearInterpolator());
             animatorSet.addListener(new SemiFixSlideListener());
             animatorSet.playTogether(a3, a4, a5);
+            mStopped = false;
+            mCurrentAnim = animatorSet;
             animatorSet.start();
         }
     }
@@ -97,6 +101,23 @@ public class SlideShow extends FrameLayout {
      */
     private void updateResource(ImageView view){
         view.setImageDrawable(mResourcesId[mCurrentPos]);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mStopped) {
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mCurrentAnim != null && !mStopped) {
+            mStopped = true;
+            mCurrentAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 
@@ -109,6 +130,9 @@ public class SlideShow extends FrameLayout {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (mStopped) {
+                return;
+            }
             ImageView viewNoAlpha, viewAlpha;
             // The view with alpha exactly 0 is the hidden one, which receives the next image.
             if(mFirstImg.getAlpha() == 0){
@@ -130,6 +154,7 @@ public class SlideShow extends FrameLayout {
             ObjectAnimator a3 = ObjectAnimator.ofFloat(viewNoAlpha, "translationX", 0, -viewAlpha.getWidth() / 25).setDuration(semiFixPosDur);
 
             a3.addListener(new SemiFixSlideListener());
+            mCurrentAnim = a3;
             a3.start();
         }
 
@@ -153,6 +178,9 @@ public class SlideShow extends FrameLayout {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (mStopped) {
+                return;
+            }
             ImageView viewNoAlpha, viewAlpha;
             if(mFirstImg.getAlpha() == 0){
                 viewNoAlpha = mSecondImg;
@@ -182,6 +210,7 @@ public class SlideShow extends FrameLayout {
             animatorSet.setInterpolator(new LinearInterpolator());
             animatorSet.addListener(new SlideListener());
             animatorSet.playTogether(a1, a2, a6, a7, a4, a5, a8, a9);
+            mCurrentAnim = animatorSet;
             animatorSet.start();
         }
 
