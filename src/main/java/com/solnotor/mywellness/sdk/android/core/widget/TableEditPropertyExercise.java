@@ -109,7 +109,8 @@ public class TableEditPropertyExercise extends FrameLayout
       } else if (PhysicalPropertyConstraintTypes._FinitSet.equals(
           constraint.getConstraintType())) {
         DisplayFiniteSet finiteSet = constraint.getFiniteSet();
-        String[] valuesToShow = new String[finiteSet.getDisplayFinitSetValues().size()];
+        String[] valuesToShow = new String[Math.max(finiteSet.getDisplayFinitSetValues().size(), 1)];
+        valuesToShow[0] = "";
         int index = 0;
         int currentValue = 0;
         for (DisplayFinitSetValue finiteSetValue : finiteSet.getDisplayFinitSetValues()) {
@@ -126,8 +127,8 @@ public class TableEditPropertyExercise extends FrameLayout
           index++;
         }
         minValues.add(0);
-        // An empty finite set gives a max of -1 with an empty label array.
-        maxValues.add(index - 1);
+        // An empty finite set gives a max of 0 with a single blank label.
+        maxValues.add(valuesToShow.length - 1);
         currentValues.add(currentValue);
         valuesToShowList.add(valuesToShow);
       } else if (PhysicalPropertyConstraintTypes._WeightStack.equals(
