@@ -153,6 +153,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
             if (((mMediaPlayer != null) && (Build.VERSION.SDK_INT >= 16))) {
                 if (mIsNext) {
                     mIsNext = false;
+                    mSecondMediaplayer.release();
                     mSecondMediaplayer = MediaPlayer.create(this, mFileResource);
                     mSecondMediaplayer.setOnCompletionListener(this);
                     // Carries the current fade volume over to the player that just took over.
@@ -161,6 +162,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                     mMediaPlayer = mFirstMediaPlayer;
                 } else {
                     mIsNext = true;
+                    mFirstMediaPlayer.release();
                     mFirstMediaPlayer = MediaPlayer.create(this, mFileResource);
                     mFirstMediaPlayer.setOnCompletionListener(this);
                     this.mSecondMediaplayer.setVolume(mCurrentVolume, mCurrentVolume);
@@ -273,7 +275,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
 
     private void refreshStatusPlayer() {
         // Only the song-list mode reports titles; the fixed-resource mode has no song entries.
-        if (!mListFromExtWorkout && mSongsList != null && mSongsList.size() > 0) {
+        if (!mListFromExtWorkout && mSongsList != null && mSongsList.size() > mCurrentIndexSong) {
             TgAudioPlayerBroadcast.sendStatusChanged(this, mSongsList.get(mCurrentIndexSong).getTitle(),
                     mSongsList.get(mCurrentIndexSong).getArtist(),
                     mSongsList.get(mCurrentIndexSong).getAlbum(),
@@ -286,7 +288,8 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
         if (mMediaPlayer != null) {
             try {
                 // The player's audio session id holds the index of the loaded song, so asking for
-                // the index already loaded does nothing; an index past the end wraps to 0.
+                // the index already loaded only starts it again when it is not playing; an index
+                // past the end wraps to 0.
                 if (this.mMediaPlayer.getAudioSessionId() != _index) {
                     if (_index >= mSongsList.size()) {
                         _index = 0;
@@ -307,6 +310,10 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                             }
                         }
                     }
+                } else if (!this.mMediaPlayer.isPlaying() && requestFocus(mPhoneListener)) {
+                    this.mMediaPlayer.start();
+                    setFadeStatus(3);
+                    this.mHandler.post(this.mExecuteFadeInResume);
                 }
             } catch (IOException io) {
                 io.printStackTrace();
