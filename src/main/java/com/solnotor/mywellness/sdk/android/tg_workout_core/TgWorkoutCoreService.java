@@ -266,6 +266,7 @@ public class TgWorkoutCoreService extends Service {
                 } else {
                     mHandler.removeCallbacks(mCountdownExercise);
                     mHandler.removeCallbacks(mCountdownRest);
+                    mLastTime = System.currentTimeMillis();
                     if (mTgWorkoutProgressInfo.getIsRest()) {
                         mHandler.post(mCountdownRest);
 
