@@ -7,6 +7,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -67,7 +68,8 @@ public class BouncingWidget extends RelativeLayout {
         // Defaults are 200 px for the circle and 30 for the text when the attributes are missing.
         int bounceSize = attributes.getDimensionPixelSize(R.styleable.BouncingWidget_bounceSize, 200);
         int textColor = attributes.getColor(R.styleable.BouncingWidget_bounceTextColor, Color.WHITE);
-        int textSize = attributes.getDimensionPixelSize(R.styleable.BouncingWidget_bounceTextSize, 30);
+        int textSize = attributes.getDimensionPixelSize(R.styleable.BouncingWidget_bounceTextSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, context.getResources().getDisplayMetrics()));
 
         // Use the configure colors to propertly configure the bouncing drawable.
         attributes.recycle();
@@ -95,9 +97,8 @@ public class BouncingWidget extends RelativeLayout {
         lp1.addRule(RelativeLayout.CENTER_IN_PARENT);
         mTxtView.setLayoutParams(lp1);
         mTxtView.setTextColor(textColor);
-        // setTextSize treats the value as sp, while getDimensionPixelSize returned pixels, so the
-        // text is scaled twice on dense screens.
-        mTxtView.setTextSize(textSize);
+        // getDimensionPixelSize returned pixels, so the size is applied as pixels.
+        mTxtView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         // Attach the created views.
         addView(mBounceView);
