@@ -12,10 +12,10 @@ import java.io.IOException;
 public class MyPerformanceResultsHelper {
 
     /**
-     * Never touches the reader, so the caller's stream is not advanced past this value. Any caller
-     * that expects the value to be consumed will be misaligned.
+     * Consumes the value from the reader, so the caller's stream is advanced past it.
      */
     public static MyPerformanceResults fromJson(JsonReader reader) throws java.io.IOException {
+        reader.skipValue();
         MyPerformanceResults object = new MyPerformanceResults();
         return object;
     }

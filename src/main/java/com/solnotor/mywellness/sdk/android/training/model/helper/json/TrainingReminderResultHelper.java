@@ -12,9 +12,10 @@ import java.io.IOException;
 public class TrainingReminderResultHelper {
 
     /**
-     * Returns a new object and reads nothing from the reader.
+     * Returns a new object after consuming the value from the reader.
      */
     public static TrainingReminderResult fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         TrainingReminderResult obj = new TrainingReminderResult();
         return obj;
     }

@@ -14,6 +14,8 @@ public class GetEquipmentLastUpdateInputHelper {
 			throws IOException {
 		GetEquipmentLastUpdateInput pojo = new GetEquipmentLastUpdateInput();
 
+		jsonReader.skipValue();
+
 		return pojo;
 	}
 

@@ -9,11 +9,12 @@ import java.io.IOException;
 public class QrCodeInputHelper {
 
     /**
-     * Returns a new empty input without reading anything from the reader.
+     * Returns a new empty input after consuming its value from the reader.
      */
     public static QrCodeInput fromJson(JsonReader reader)
         throws IOException
     {
+        reader.skipValue();
         QrCodeInput obj = new QrCodeInput();
         return obj;
     }

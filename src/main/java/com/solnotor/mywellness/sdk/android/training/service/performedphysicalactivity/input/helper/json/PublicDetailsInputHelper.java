@@ -12,10 +12,10 @@ import java.io.IOException;
 public class PublicDetailsInputHelper {
     
     /**
-     * Nothing is read from the stream, so the caller must consume or skip the value itself, or the
-     * reader is left at the start of the object.
+     * The value is consumed from the stream, so the reader is left past the object.
      */
     public static PublicDetailsInput fromJson(JsonReader reader) throws IOException {
+        reader.skipValue();
         PublicDetailsInput obj = new PublicDetailsInput();
         
         return obj;

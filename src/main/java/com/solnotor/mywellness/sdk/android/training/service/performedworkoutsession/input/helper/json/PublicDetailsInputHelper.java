@@ -12,8 +12,8 @@ import java.io.IOException;
 public class PublicDetailsInputHelper {
     public static PublicDetailsInput fromJson(JsonReader reader)
             throws IOException {
-        // Does not consume anything from the reader. A caller reading this inside a larger
-        // document must skip the value itself.
+        // Consumes the value, so a caller reading this inside a larger document stays in step.
+        reader.skipValue();
         PublicDetailsInput obj = new com.solnotor.mywellness.sdk.android.training.service.performedworkoutsession.input.PublicDetailsInput();
         return obj;
     }
