@@ -195,7 +195,7 @@ public class ProfileService {
 		String defaultCulture = getDefaultCulture();
 		// User is already null here, so the default culture changes the UI language but is not
 		// stored.
-		refreshUICulture(defaultCulture);
+		refreshUICulture(defaultCulture.replace('_', '-'));
 		performance = new Performance();
 		counter = new Counter();
 	}
