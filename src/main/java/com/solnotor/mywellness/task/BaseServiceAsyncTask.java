@@ -60,14 +60,15 @@ public abstract class BaseServiceAsyncTask extends AsyncTask<Void, Void, JSONObj
     }
 
     /**
-     * Checks "errors" before "response_error", so when both keys are present only the array is
-     * reported.
+     * Checks "errors" before "response_error", so when both keys are present and the array yields
+     * errors, only the array is reported.
      */
     protected List<MWServiceError> notifyErrors(JSONObject response) {
         List<MWServiceError> errors = null;
         if (response.has("errors")) {
             errors = getErrorFromResponse(response);
-        } else if (response.has("response_error")) {
+        }
+        if (errors == null && response.has("response_error")) {
             errors = getErrorFromKeyResponseError(response);
         }
 
