@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.builder.challenge.ChallengeParticipantBuilder;
 import com.solnotor.mywellness.builder.challenge.ChallengesBuilder;
+import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.listener.OnGetChallengesAsyncTaskListener;
 import com.solnotor.mywellness.model.challenge.Challenge;
 import com.solnotor.mywellness.model.challenge.ChallengeParticipant;
@@ -52,8 +53,8 @@ public class GetChallengesAsyncTask extends AsyncTask<JSONObject, Void, AsyncTas
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		// Reached only after a JSONException in the outer block; onPostExecute dereferences the
-		// result without a null check.
+		// Reached only after a JSONException in the outer block; onPostExecute reports a null
+		// result as a failure.
 		return null;
 	}
 
@@ -64,6 +65,10 @@ public class GetChallengesAsyncTask extends AsyncTask<JSONObject, Void, AsyncTas
 	
 	@Override
 	protected void onPostExecute(AsyncTaskResult<Challenge> result) {
+		if (result == null) {
+			listener.onFailure(R.string.err_try_again);
+			return;
+		}
 		if (result.getRemoteRequestError() != null) {
 			listener.onError(result.getRemoteRequestError().getError());
 		} else if (result.getRemoteRequestFailure() != null) {
