@@ -32,9 +32,10 @@ public class CoachLogBookThreadsAsyncTask extends AbstractSuccessfulRemoteAsyncT
 	@Override
 	protected void onSuccess(JSONObject result) {
 		
-		// If "data" is missing, dataObject is null and the getJSONArray call below throws before
-		// any listener call.
+		// If "data" is missing, an empty object is used and the listener still receives an
+		// empty LogbookItems.
 		JSONObject dataObject = result.optJSONObject("data");
+		if (dataObject == null) dataObject = new JSONObject();
 		LogbookItems logBookItems = new LogbookItems();
 		
 		try {
