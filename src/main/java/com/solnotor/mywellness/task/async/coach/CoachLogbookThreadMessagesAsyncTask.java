@@ -32,17 +32,19 @@ public class CoachLogbookThreadMessagesAsyncTask extends AbstractSuccessfulRemot
 	@Override
 	protected void onSuccess(JSONObject result) {
 		
-		// A missing "data" object leaves dataObject null, so the lookup below throws rather than
-		// reporting.
+		// A missing "data" object leaves dataObject null, and the listener then receives an empty
+		// LogbookItems.
 		JSONObject dataObject = result.optJSONObject("data");
 		LogbookItems logBookItems = new LogbookItems();
 		
 		try {
 
-			JSONArray itemsArray = dataObject.getJSONArray(ITEMS);
+			if (dataObject != null) {
+				JSONArray itemsArray = dataObject.getJSONArray(ITEMS);
 
-			LogbookItemsBuilder builder = new LogbookItemsBuilder();
-			logBookItems = builder.buildFromCoachJson(itemsArray);
+				LogbookItemsBuilder builder = new LogbookItemsBuilder();
+				logBookItems = builder.buildFromCoachJson(itemsArray);
+			}
 
 		} catch (JSONException e) {
 
