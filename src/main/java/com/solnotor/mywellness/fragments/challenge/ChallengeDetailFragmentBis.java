@@ -351,8 +351,12 @@ public class ChallengeDetailFragmentBis extends BaseFragment implements View.OnC
 
                 if (canJoin) {
                     // For a join, the "data" string must name a JoinChallengeResultTypes constant;
-                    // valueOf throws on any other value, including an empty one.
-                    Constants.JoinChallengeResultTypes type = Constants.JoinChallengeResultTypes.valueOf(resultTypes);
+                    // any other value, including an empty one, is shown as a failure.
+                    Constants.JoinChallengeResultTypes type = null;
+                    try {
+                        type = Constants.JoinChallengeResultTypes.valueOf(resultTypes);
+                    } catch (IllegalArgumentException e) {
+                    }
 
                     if (type == Constants.JoinChallengeResultTypes.Joined) {
                         isUpdated = true;

@@ -37,8 +37,13 @@ public class JoinCalendarEventAsyncTask extends BaseServiceAsyncTask {
         // optString returns an empty string when "data" is missing.
         String resultTypes = result.optString("data");
         // valueOf throws IllegalArgumentException for any text that is not an enum constant name,
-        // including the empty string, so an unexpected server value is not caught here.
-        Constants.SaveEventParticipantsResultTypes res = Constants.SaveEventParticipantsResultTypes.valueOf(resultTypes);
+        // including the empty string; such a value is treated like any other unlisted outcome.
+        Constants.SaveEventParticipantsResultTypes res = null;
+        try {
+            res = Constants.SaveEventParticipantsResultTypes.valueOf(resultTypes);
+        } catch (IllegalArgumentException e) {
+            res = null;
+        }
         if (res == Constants.SaveEventParticipantsResultTypes.Saved) {
             // The same Saved outcome maps to separate callbacks, depending on whether this task
             // joins or leaves.
