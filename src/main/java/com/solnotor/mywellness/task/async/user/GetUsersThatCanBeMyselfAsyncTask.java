@@ -66,7 +66,7 @@ public class GetUsersThatCanBeMyselfAsyncTask extends BaseServiceAsyncTask {
     protected void onPostExecuteSuccess(JSONObject result) {
         JSONArray resultData = result.optJSONArray("data"); // abbiamo una lista
         // A null first entry is read as "nothing to merge".
-        if (resultData.isNull(0)) {
+        if (resultData == null || resultData.isNull(0)) {
             ((OnUserCanBeMyselfAsyncTaskListener) getListener()).onNotMergeProfile();
         } else {
             MergeProfiles mergeProfiles = new MergeProfiles();
