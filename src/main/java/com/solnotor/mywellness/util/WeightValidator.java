@@ -10,12 +10,14 @@ public class WeightValidator {
 
     private static final double MIN_WEIGHT_IN_KILOS = 10;
 
-    /**
-     * The imperial bounds are the same numbers as the metric ones, not converted values.
-     */
-    private static final double MAX_WEIGHT_IN_LIBS = 255;
+    private static final double LIBS_PER_KILO = 2.20462262;
 
-    private static final double MIN_WEIGHT_IN_LIBS = 10;
+    /**
+     * The imperial bounds are the metric ones converted to pounds.
+     */
+    private static final double MAX_WEIGHT_IN_LIBS = MAX_WEIGHT_IN_KILOS * LIBS_PER_KILO;
+
+    private static final double MIN_WEIGHT_IN_LIBS = MIN_WEIGHT_IN_KILOS * LIBS_PER_KILO;
 
     private MeasurementSystem units;
 
