@@ -38,6 +38,7 @@ public class TtsHelpManager {
 
 	private Handler mHandler;
 	private Runnable mTtsRunnable;
+	private boolean mTtsPending;
 	
 	public interface Listener {
 		public void onContentsCompleted();
@@ -121,6 +122,7 @@ public class TtsHelpManager {
 			mTtsRunnable = new Runnable() {
 				@Override
 				public void run() {
+					mTtsPending = false;
 					mTts.speak(mContents.get(0).getText());
 					mContents.remove(0);
 				}
@@ -176,6 +178,10 @@ public class TtsHelpManager {
 	 */
 	public void playHelpContents(ArrayList<TtsHelpContent> contents) {
 		if ((mContext.get() != null) && (isTtsHelpEnabled(mStatus, mContext.get()))) {
+			if ((mHandler != null) && (mTtsRunnable != null)) {
+				mHandler.removeCallbacks(mTtsRunnable);
+			}
+			mTtsPending = false;
 			mContents = contents;
 			init();
 			speakNext();
@@ -188,12 +194,19 @@ public class TtsHelpManager {
 	public void resumeHelpContents() {
 		if (mTts != null) {
 			registerReceiver();
-			mTts.resumeSpeak();
+			if (mTtsPending) {
+				speakNext();
+			} else {
+				mTts.resumeSpeak();
+			}
 		}
 	}
 	
 	public void pauseHelpContents() {
 		if (mTts != null) {
+			if ((mHandler != null) && (mTtsRunnable != null)) {
+				mHandler.removeCallbacks(mTtsRunnable);
+			}
 			mTts.pauseSpeak();
 			unregisterReceiver();
 		}
@@ -216,6 +229,12 @@ public class TtsHelpManager {
 	}
 	
 	public void destroy() {
+		if ((mHandler != null) && (mTtsRunnable != null)) {
+			mHandler.removeCallbacks(mTtsRunnable);
+		}
+		if (mContext.get() != null) {
+			unregisterReceiver();
+		}
 		if (mTts != null) {
 			mTts.onDestroy();
 			mTts= null;
@@ -233,6 +252,7 @@ public class TtsHelpManager {
 	private void speakNext() {
 		if (mContents.size() > 0) {
 			if (mHandler != null) {
+				mTtsPending = true;
 				mHandler.postDelayed(mTtsRunnable, mContents.get(0).getDelay());
 			}
 		} else {
