@@ -50,11 +50,13 @@ public class CoachMessageItemView extends RelativeLayout implements View.OnClick
 
         String pictureUrl = coachLogbookItem.getPictureUrl();
 
-        // With no picture URL the image view keeps whatever it already shows.
+        // With no picture URL the image view shows the default picture.
         if (pictureUrl != null && !pictureUrl.isEmpty()) {
             ImageProvider.getInstance().fill((ImageView) findViewById(R.id.user_picture),
                     coachLogbookItem.getPictureUrl(),
                     new DefaultImageAdapter(R.drawable.default_pic, R.dimen.logbook_user_picture_width, R.dimen.logbook_user_picture_height));
+        } else {
+            ((ImageView) findViewById(R.id.user_picture)).setImageResource(R.drawable.default_pic);
         }
 
         TextView description = (TextView) findViewById(R.id.description);
