@@ -50,8 +50,8 @@ public class ChartMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         mCurrentIndex = e.getXIndex();
-        // The last point itself keeps its previous text.
-        if (mPointsCount > mCurrentIndex) {
+        // Points past the last entry keep the previous text.
+        if (mPointsCount >= mCurrentIndex) {
             mMarkerContent.setText(String.format("%s %s\n%s %s",
                     mSeries.mFormatter.getFormattedValue(e.getVal(), e, mCurrentIndex, null),
                     getContext().getString(mSeries.mYPropUomId),
