@@ -505,8 +505,8 @@ public class EditableTableView extends LinearLayout {
                 JSONObject sampleDiscreteRange = constraint.optJSONObject("discreteRange");
                 JSONObject weightStackConstraint = constraint.optJSONObject("weightStackConstraint");
                 // The row index is read from the parent MyRow tag and the column index from the
-                // cell's own tag. Both are mapped to savedData positions by the toInflateColumn
-                // and deleteColumn offsets.
+                // cell's own tag. Both are mapped to savedData positions by dropping the first
+                // row and the first column, as initSavedData does.
                 int rowno = Integer.parseInt(((View) et.getParent()).getTag().toString());
                 int columnno = Integer.parseInt(et.getTag(KEY_COLUMN_NO).toString());
                 String unitFromat = constraint.optString("measurementUnitFormat");
@@ -550,8 +550,8 @@ public class EditableTableView extends LinearLayout {
                                 // string with no range check.
                                 if (levelOrPlatesUnitOfMeasure.equals("Plates") || levelOrPlatesUnitOfMeasure.equals("Level")) {
                                     et.setText(data);
-                                    JSONArray row = (JSONArray) savedData.get(toInflateColumn ? rowno - 1 : rowno);
-                                    JSONObject object = row.getJSONObject(deleteColumn >= 0 ? columnno - 1 : columnno);
+                                    JSONArray row = (JSONArray) savedData.get(rowno - 1);
+                                    JSONObject object = row.getJSONObject(columnno - 1);
                                     object.put("Value", data);
                                     object.put("AdditionalWeight", "false");
                                     return true;
@@ -604,8 +604,8 @@ public class EditableTableView extends LinearLayout {
                                         String newData = String.format("%." + precisionLength + "f", value);
                                         newData = MWConstraintsUtils.convertCommaToDot(newData);
                                         et.setText(newData);
-                                        JSONArray row = (JSONArray) savedData.get(toInflateColumn ? rowno - 1 : rowno);
-                                        JSONObject object = row.getJSONObject(deleteColumn >= 0 ? columnno - 1 : columnno);
+                                        JSONArray row = (JSONArray) savedData.get(rowno - 1);
+                                        JSONObject object = row.getJSONObject(columnno - 1);
                                         object.put("Value", newData);
                                         object.put("AdditionalWeight", "true");
                                         return  true;
@@ -650,12 +650,11 @@ public class EditableTableView extends LinearLayout {
     }
 
     /**
-     * Stores a numeric value. savedData drops the header row when toInflateColumn is set, and
-     * drops the first column whenever deleteColumn is 0 or more.
+     * Stores a numeric value. savedData always drops the first row and the first column.
      */
     private void saveValue(int rowno, int columno, double value) throws JSONException {
-        JSONArray row = (JSONArray) savedData.get(toInflateColumn ? rowno - 1 : rowno);
-        JSONObject object = row.getJSONObject(deleteColumn >= 0 ? columno - 1 : columno);
+        JSONArray row = (JSONArray) savedData.get(rowno - 1);
+        JSONObject object = row.getJSONObject(columno - 1);
         object.put("Value", value);
     }
 
@@ -768,7 +767,7 @@ public class EditableTableView extends LinearLayout {
     /**
      * The new view is built after the data is added, because MyRow reads rowData at index i. The
      * new savedData row copies the last saved row's units, names and values, not newData. If
-     * savedData is empty, filteredRow is null and the call throws NullPointerException.
+     * savedData is empty, savedData is rebuilt from rowData instead.
      */
     public void appendRow(JSONArray newData) {
         int i = rowData.length();
@@ -794,6 +793,10 @@ public class EditableTableView extends LinearLayout {
 
     public void appendRowToSavedData() {
         JSONArray filteredRow = (JSONArray) savedData.optJSONArray(savedData.length() - 1);
+        if (filteredRow == null) {
+            initSavedData();
+            return;
+        }
         JSONArray row = new JSONArray();
         int columnCount = filteredRow.length();
         for (int i = 0; i < columnCount; i++) {
@@ -818,8 +821,8 @@ public class EditableTableView extends LinearLayout {
      * Returns the live JSONObject, so changes to it change savedData directly.
      */
     public JSONObject getSingleRowSavedData(int rowno, int columno) throws JSONException {
-        JSONArray row = (JSONArray) savedData.get(toInflateColumn ? rowno - 1 : rowno);
-        return row.getJSONObject(deleteColumn >= 0 ? columno - 1 : columno);
+        JSONArray row = (JSONArray) savedData.get(rowno - 1);
+        return row.getJSONObject(columno - 1);
     }
 
     public void updateFinitsetSavedData(int rowno, int columno, String value) {
