@@ -28,6 +28,7 @@ import com.solnotor.mywellness.widget.NumberPicker;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -125,7 +126,7 @@ public class PropertiesTableEditable extends BaseTableLayoutView implements OnVa
         JSONObject savedProp = new JSONObject();
         if (constraintType == ConstraintType.FinitSet) {
             setFiniteSetPicker(valueTextView, constraint);
-        } else if (!TextUtils.isEmpty(unitFormat)) {
+        } else if (!TextUtils.isEmpty(unitFormat) && !unitFormat.equals("0")) {
             MeasurementUnitFormat format = MeasurementUnitFormat.valueOf(unitFormat);
             // Time fields are edited only through the picker dialog, so the text box itself is
             // disabled and the row takes the click.
@@ -139,7 +140,7 @@ public class PropertiesTableEditable extends BaseTableLayoutView implements OnVa
                     value = DateUtil.decimalToTime(value.replace(",", "."));
                 } else if (value.contains(".")) {
                     value = DateUtil.decimalToTime(value);
-                } else if (!value.contains(":")) {
+                } else if (!value.contains(":") && value.length() > 0) {
                     value = String.format("%02d", Integer.parseInt(value)) + ":00";
                 }
                 tableRow.setTag(valueTextView);
@@ -155,7 +156,7 @@ public class PropertiesTableEditable extends BaseTableLayoutView implements OnVa
                 // precision is always non-empty, so this always tries to parse; a time like
                 // "05:00" fails to parse and keeps its text.
                 if (precision.length() > 0) {
-                    value = String.format("%." + precision + "f", Double.parseDouble(value));
+                    value = String.format(Locale.US, "%." + precision + "f", Double.parseDouble(value));
                     valueTextView.setText(value);
                 }
             } catch (Exception e) {
@@ -348,7 +349,7 @@ public class PropertiesTableEditable extends BaseTableLayoutView implements OnVa
      */
     private boolean validate(EditText edit) {
         String formatStr = edit.getTag(KEY_FORMAT).toString();
-        if (formatStr != null && formatStr.length() > 0) {
+        if (formatStr != null && formatStr.length() > 0 && !formatStr.equals("0")) {
             try {
                 // Rebuilds the constraint from its toString so the tagged object is left
                 // untouched.
@@ -384,7 +385,7 @@ public class PropertiesTableEditable extends BaseTableLayoutView implements OnVa
 
                     String precision = getPrecision(format);
                     // For example precision "2" and 3.14159 display as "3.14".
-                    String display = String.format("%." + precision + "f", data);
+                    String display = String.format(Locale.US, "%." + precision + "f", data);
                     edit.setText(display);
                     int pos = Integer.parseInt(edit.getTag(KEY_POS).toString());
                     JSONObject savedProp = savedProps.optJSONObject(pos);
