@@ -203,6 +203,9 @@ public abstract class HeaderFooterAdapter<TModel, TListener extends HeaderFooter
     private void prepareHeaderFooter(final ViewHolder vh, View view) {
         // Remove all views and add the new content
         vh.base.removeAllViews();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         vh.base.addView(view);
     }
 }
