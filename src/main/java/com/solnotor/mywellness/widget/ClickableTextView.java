@@ -29,7 +29,7 @@ public class ClickableTextView extends TextView
     }
 
     /**
-     * Makes the first occurrence of clickable tappable. If it is absent, start is -1 and setSpan
+     * Makes the first occurrence of clickable tappable. If it is absent, start is -1 and this
      * throws.
      */
     public void clickify(String clickable, ClickSpan.OnClickSpanListener listener)
@@ -63,10 +63,12 @@ public class ClickableTextView extends TextView
     {
         ClickSpan span = new ClickSpan(listener);
 
-        // The offsets are measured on the raw string but applied after Html.fromHtml. Any markup
-        // or entities before the link shift the real position.
+        // The offsets are measured on the raw string, so they are mapped onto the text produced
+        // by Html.fromHtml before the span is applied.
         SpannableString spannable = SpannableString.valueOf(Html.fromHtml(text));
-        spannable.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int renderedStart = Html.fromHtml(text.substring(0, start)).length();
+        int renderedEnd = Html.fromHtml(text.substring(0, end)).length();
+        spannable.setSpan(span, renderedStart, renderedEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         setText(spannable);
         MovementMethod movementMethod = getMovementMethod();
