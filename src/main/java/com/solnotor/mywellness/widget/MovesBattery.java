@@ -55,6 +55,10 @@ public class MovesBattery extends View implements Runnable
         // Sizes are recomputed on every draw, so changes made by setProgress take effect on the
         // next frame.
         init();
+        if(animationProgress > performanceProgress)
+        {
+            animationProgress = performanceProgress;
+        }
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         float squareSide = Math.min(height/ROW_COUNT, width/columnCount);
@@ -65,7 +69,7 @@ public class MovesBattery extends View implements Runnable
         if(animationProgress < performanceProgress)
         {
             // Schedules run() about every 16 ms, roughly 60 fps, until animationProgress reaches
-            // the target. Animation only goes upward; progress is never decreased.
+            // the target. Animation only goes upward; a lower target is shown at once.
             postDelayed(this, ANIMATION_DELAY);
         }
     }
@@ -109,8 +113,9 @@ public class MovesBattery extends View implements Runnable
         this.width = this.getWidth();
         this.height = this.getHeight();
         // Integer division: width 300 and height 100 give 25px rows and 12 columns. A height under
-        // 4 causes division by zero.
-        columnCount = (float)Math.floor(width/(height/ROW_COUNT));
+        // 4 gives no columns.
+        int rowHeight = height/ROW_COUNT;
+        columnCount = rowHeight > 0 ? (float)Math.floor(width/rowHeight) : 0;
         if(weeklyActivityLevelTarget != 0)
         {
             // For example, achieved 3 with target 4 over 12 columns gives 9 filled columns. A
