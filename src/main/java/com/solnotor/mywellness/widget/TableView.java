@@ -189,15 +189,18 @@ public class TableView extends LinearLayout {
 		min = constraint.optDouble("min");
 		max = constraint.optDouble("max");
 		precisionLength = getPrecision(constraint.optString("measurementUnitFormat"));
+		final String editPrecision = precisionLength;
 
 		// Losing focus is the only point where an editor turns back into a formatted TextView.
 		edit.setOnFocusChangeListener(new OnFocusChangeListener() {
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
 				if (!hasFocus) {
-					inEditMode = null;
-					inEditModeOldTextView = null;
-					changeToNonEditable((EditText) v, precisionLength, textView);
+					if (inEditMode == v) {
+						inEditMode = null;
+						inEditModeOldTextView = null;
+					}
+					changeToNonEditable((EditText) v, editPrecision, textView);
 				}
 			}
 		});
@@ -222,7 +225,12 @@ public class TableView extends LinearLayout {
 
 		// parseDouble throws on empty or non-numeric text, for example after the user clears the
 		// field.
-		value = Double.parseDouble(inEditMode.getText().toString());
+		try {
+			value = Double.parseDouble(inEditMode.getText().toString());
+		} catch (NumberFormatException e) {
+			inEditMode.setError("Error");
+			return;
+		}
 
 		double min = this.min, max = this.max;
 		// The bounds are inclusive: with min 10 and max 20, both 10 and 20 are accepted.
@@ -233,8 +241,6 @@ public class TableView extends LinearLayout {
 				// The tapped cell opens in edit mode once the current value is valid; the old
 				// editor closes when focus moves away from it.
 				changeToEditable(textView, constraint);
-				inEditMode = null;
-				inEditModeOldTextView = null;
 			}
 		}
 	}
@@ -267,9 +273,13 @@ public class TableView extends LinearLayout {
 		TextView text = (TextView) inflate(context, R.layout.widget_table_rowitem, null);
 
 		// Reformats the entered number: with precision "1", the input 12.345 shows as "12.3".
-		double data = Double.parseDouble(edit.getText().toString());
-
-		String display = String.format("%." + precisionLength + "f", data);
+		String display;
+		try {
+			double data = Double.parseDouble(edit.getText().toString());
+			display = String.format("%." + precisionLength + "f", data);
+		} catch (NumberFormatException e) {
+			display = oldTextView.getText().toString();
+		}
 		text.setText(display);
 
 		// The row and column tags are copied over so the new cell can be edited again and still
@@ -278,7 +288,9 @@ public class TableView extends LinearLayout {
 		text.setTag(KEY_ROW_NO, oldTextView.getTag(KEY_ROW_NO));
 
 		text.setOnClickListener(editListener);
-		inEditMode = null;
+		if (inEditMode == edit) {
+			inEditMode = null;
+		}
 
 		replaceView((View) edit, text);
 	}
@@ -347,7 +359,7 @@ public class TableView extends LinearLayout {
 				if (rowEditable && (columnNo != lableColumn) && (columnNo != deleteColumn)) {
 					text.setOnClickListener(editListener);
 				}
-				if (columnNo == deleteColumn) {
+				if (columnNo == deleteColumn && rowNo != 0) {
 					View deleteView = view1.findViewById(R.id.textView);
 					deleteView.setTag(KEY_ROW_NO, rowNo);
 					deleteView.setTag(KEY_COLUMN_NO, columnNo);
@@ -412,8 +424,8 @@ public class TableView extends LinearLayout {
 
 	/**
 	 * The view is matched by its row tag, where the header is 0, while rowData is indexed from 0
-	 * for data. The number passed in is used for both without any offset. Rows that remain keep
-	 * their old tags until init runs.
+	 * for data, so one is subtracted for rowData. The rows are then rebuilt so their tags match
+	 * the remaining data.
 	 */
 	public void deleteRow(final int deleteRowNumber) {
 		// Delete from the view
@@ -431,7 +443,7 @@ public class TableView extends LinearLayout {
 
 		final JSONArray temparray = new JSONArray();
 		for (int i = 0; i < rowData.length(); i++) {
-			if (i != deleteRowNumber) {
+			if (i != deleteRowNumber - 1) {
 				try {
 					temparray.put(rowData.get(i));
 				} catch (JSONException e) {
@@ -440,6 +452,7 @@ public class TableView extends LinearLayout {
 			}
 		}
 		rowData = temparray;
+		init();
 	}
 
 	double prev = 0;
