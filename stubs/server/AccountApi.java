@@ -32,21 +32,21 @@ final class AccountApi {
     static void register(MyWellnessServer srv) {
         // ---- SDK sign-in family ----
         srv.open("Application/Login", c -> {
-            Map<String, Object> u = c.s.userByEmail(c.str("username"));
+            Map<String, Object> u = c.store.userByEmail(c.str("username"));
             if (u == null || !str(u, "password").equals(c.str("password"))) {
                 return obj("result", "UsernameOrPasswordNotValid", "errorMessage", "The e-mail or the password is not correct");
             }
             return signedIn(c, u);
         });
         srv.open("Application/CheckEmail", c -> {
-            Map<String, Object> u = c.s.userByEmail(c.str("email"));
+            Map<String, Object> u = c.store.userByEmail(c.str("email"));
             return obj("result", u == null ? "EmailNotUsed" : "EmailAlreadyUsed", "userId", u == null ? null : str(u, "id"));
         });
         srv.open("Application/CreateEndUser", c -> {
             String email = c.str("email").trim();
-            if (c.s.userByEmail(email) != null) return obj("result", "EmailAlreadyUsed", "errorMessage", "This e-mail is already used");
+            if (c.store.userByEmail(email) != null) return obj("result", "EmailAlreadyUsed", "errorMessage", "This e-mail is already used");
             if (!c.b("acceptPolicyTermCondition")) return obj("result", "PolicyMustBeAccepted", "errorMessage", "The privacy policy must be accepted");
-            Map<String, Object> u = c.s.newUser(email, c.str("password"));
+            Map<String, Object> u = c.store.newUser(email, c.str("password"));
             for (String k : new String[]{"firstName", "lastName", "nickName", "gender", "isoCountryCode"}) u.put(k, c.str(k));
             u.put("countryId", Store.countryId(c.str("isoCountryCode")));
             u.put("birthDate", c.str("dateOfBirth"));
@@ -54,13 +54,13 @@ final class AccountApi {
             u.put("measurementSystem", "Lbs".equals(c.str("weightMeasurementUnit")) ? "UsStandard" : "Metric");
             u.put("policyAccepted", true);
             u.put("marketing", c.b("acceptMarketingTermCondition"));
-            c.s.users.put(str(u, "id"), u);
-            String token = c.s.issueToken(u);
+            c.store.users.put(str(u, "id"), u);
+            String token = c.store.issueToken(u);
             c.extra.put("token", token);
             return obj("result", "Created", "userId", str(u, "id"), "credentialId", str(u, "id"), "userToken", token);
         });
         srv.open("Application/ForgotPassword", c -> {
-            Map<String, Object> u = c.s.userByEmail(c.str("username"));
+            Map<String, Object> u = c.store.userByEmail(c.str("username"));
             if (u == null) return obj("result", "UnRecognizedUser", "errorMessage", "No account uses this e-mail");
             u.put("passwordResetRequestedOn", System.currentTimeMillis());
             return obj("result", "ResetPasswordRequestSent");
@@ -69,7 +69,7 @@ final class AccountApi {
             Map<String, Object> fb = c.m("facebookUserData"), g = c.m("googlePlusUserData");
             String network = fb.isEmpty() ? "GooglePlus" : "Facebook";
             String id = str(fb.isEmpty() ? g : fb, "id");
-            for (Map<String, Object> u : c.s.users.values()) {
+            for (Map<String, Object> u : c.store.users.values()) {
                 if (!id.isEmpty() && id.equals(str(map(u.get("social")), network))) return signedIn(c, u);
             }
             throw new Fail("UnknownUser", "No account is linked to this " + network + " profile");
@@ -84,8 +84,8 @@ final class AccountApi {
 
         // ---- profile ----
         srv.user("Core/User/UserProfile", c -> {
-            Map<String, Object> u = c.s.users.get(c.entity);
-            return c.s.profileJson(u != null ? u : c.user);
+            Map<String, Object> u = c.store.users.get(c.entity);
+            return c.store.profileJson(u != null ? u : c.user);
         });
         srv.user("Core/User/SaveUserProfile", AccountApi::saveProfile);
         srv.user("Core/User/AcceptEndUserPolicyStatement", c -> {
@@ -96,7 +96,7 @@ final class AccountApi {
         // MyWellnessAPI sends ChangePassword without the token: the user is the one in the path,
         // proved by the current password.
         srv.open("Core/User/ChangePassword", c -> {
-            Map<String, Object> u = c.s.users.get(c.entity);
+            Map<String, Object> u = c.store.users.get(c.entity);
             if (u == null || !str(u, "password").equals(c.str("oldPassword"))) throw new Fail("OldPassword", "The current password is not correct");
             if (c.str("newPassword").isEmpty()) throw new Fail("NewPassword", "The new password is empty");
             u.put("password", c.str("newPassword"));
@@ -129,7 +129,7 @@ final class AccountApi {
                 List<Object> mine = list(c.user.get("facilities"));
                 for (Object f : list(o.get("facilities"))) if (!mine.contains(f)) mine.add(f);
                 c.user.put("facilities", mine);
-                c.s.users.remove(str(o, "id"));
+                c.store.users.remove(str(o, "id"));
             } else {
                 List<Object> notMe = list(c.user.get("notMe"));
                 notMe.add(str(o, "id"));
@@ -143,26 +143,26 @@ final class AccountApi {
             boolean hasPlace = c.body.containsKey("lat") && c.body.containsKey("lng");
             double max = c.d("maxDistance", 500);
             List<Object> found = new ArrayList<>();
-            for (Map<String, Object> f : c.s.all("facilities")) {
+            for (Map<String, Object> f : c.store.all("facilities")) {
                 if (Json.bool(f, "isChain")) continue;
                 if (!hasPlace || km(c.d("lat", 0), c.d("lng", 0), num(f, "lat", 0), num(f, "lng", 0)) <= max) {
-                    found.add(c.s.facilityJson(f));
+                    found.add(c.store.facilityJson(f));
                 }
             }
             return obj("facilities", found);
         });
         srv.open("Application/FacilityPublicProfile", c -> {
             String key = c.str("facilityUrl");
-            for (Map<String, Object> f : c.s.all("facilities")) {
-                if (str(f, "url").equalsIgnoreCase(key) || str(f, "id").equals(key)) return c.s.facilityJson(f);
+            for (Map<String, Object> f : c.store.all("facilities")) {
+                if (str(f, "url").equalsIgnoreCase(key) || str(f, "id").equals(key)) return c.store.facilityJson(f);
             }
             throw new Fail("FacilityUrl", "FacilityNotValid", "Facility not found");
         });
-        srv.open("Core/Facility/PublicProfile", c -> c.s.facilityJson(facility(c, c.entity)));
+        srv.open("Core/Facility/PublicProfile", c -> c.store.facilityJson(facility(c, c.entity)));
         srv.open("Core/Chain/SearchFacilities", c -> {
             List<Object> items = new ArrayList<>();
-            for (Map<String, Object> f : c.s.all("facilities")) {
-                if (str(f, "chainFacilityId").equals(c.entity) || str(f, "id").equals(c.entity)) items.add(c.s.facilityJson(f));
+            for (Map<String, Object> f : c.store.all("facilities")) {
+                if (str(f, "chainFacilityId").equals(c.entity) || str(f, "id").equals(c.entity)) items.add(c.store.facilityJson(f));
             }
             return obj("items", items, "totalCount", items.size());
         });
@@ -201,7 +201,7 @@ final class AccountApi {
         srv.user("Application/GetApplicationContents", c -> {
             List<Object> contents = new ArrayList<>();
             Map<String, Object> want = c.m("requestFields");
-            for (Map<String, Object> item : c.s.all("contents")) {
+            for (Map<String, Object> item : c.store.all("contents")) {
                 boolean match = true;
                 for (Map.Entry<String, Object> e : want.entrySet()) {
                     // The fields the app filters on (Category, contentType, EqCode) are the
@@ -216,15 +216,15 @@ final class AccountApi {
                 if (!match) continue;
                 Map<String, Object> content = Json.copy(item);
                 // Seeded videos and pictures are files of the stand-in (/storage/...).
-                content.put("videoUrl", c.s.url(str(content, "videoUrl")));
-                content.put("imageUrl", c.s.url(str(content, "imageUrl")));
+                content.put("videoUrl", c.store.url(str(content, "videoUrl")));
+                content.put("imageUrl", c.store.url(str(content, "imageUrl")));
                 contents.add(content);
             }
             return obj("contents", contents);
         });
-        srv.open("Application/Languages", c -> Json.copy(list(c.s.seed.get("languages"))));
+        srv.open("Application/Languages", c -> Json.copy(list(c.store.seed.get("languages"))));
         srv.user("Application/LoginByCode", c -> {
-            for (Map<String, Object> e : c.s.all("equipment")) {
+            for (Map<String, Object> e : c.store.all("equipment")) {
                 if (c.str("code").equalsIgnoreCase(str(e, "qrCode"))) return obj("equipmentCode", str(e, "nAttr"));
             }
             throw new Fail("code_not_valid", "This code does not belong to any equipment");
@@ -238,14 +238,14 @@ final class AccountApi {
             List<Object> items = new ArrayList<>();
             for (int d = 0; d <= days; d++) {
                 Date day = new Date(first.getTime() + d * 86400000L);
-                for (Map<String, Object> ev : c.s.all("calendar")) {
+                for (Map<String, Object> ev : c.store.all("calendar")) {
                     if (str(ev, "facilityId").equals(str(f, "id")) && occursOn(ev, day)) items.add(occurrence(c, ev, Store.dayInt(day)));
                 }
             }
             return obj("eventItems", items);
         });
         srv.user("Core/User/joinCalendarEvent", c -> {
-            Map<String, Object> ev = c.s.find("calendar", c.str("calendarEventId"));
+            Map<String, Object> ev = c.store.find("calendar", c.str("calendarEventId"));
             int partition = c.i("partitionDate", 0);
             if (ev == null || !occursOn(ev, Store.fromDayInt(partition))) return "EventNotExists";
             if (start(ev, partition).before(new Date())) return "EventInThePast";
@@ -291,11 +291,11 @@ final class AccountApi {
         if (Boolean.FALSE.equals(u.get("accountConfirmed"))) {
             return obj("result", "AccountNotConfirmed", "errorMessage", "The account is not confirmed yet", "accountConfirmed", false);
         }
-        String token = c.s.issueToken(u);
+        String token = c.store.issueToken(u);
         c.extra.put("token", token);
-        c.extra.put("expireIn", c.s.tokenTtlSeconds);
+        c.extra.put("expireIn", c.store.tokenTtlSeconds);
         return obj("result", Json.bool(u, "policyAccepted") ? "Success" : "SuccessButMustAcceptPolicy",
-                "userContext", c.s.userContext(u), "accountConfirmed", true, "credentialId", str(u, "id"));
+                "userContext", c.store.userContext(u), "accountConfirmed", true, "credentialId", str(u, "id"));
     }
 
     /**
@@ -304,7 +304,7 @@ final class AccountApi {
      */
     private static List<Map<String, Object>> samePerson(Call c) {
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> o : c.s.users.values()) {
+        for (Map<String, Object> o : c.store.users.values()) {
             if (o == c.user || list(c.user.get("notMe")).contains(str(o, "id")) || otherFacility(c, o) == null) continue;
             boolean sameName = !str(o, "lastName").isEmpty() && !str(o, "birthDate").isEmpty()
                     && str(o, "firstName").equalsIgnoreCase(str(c.user, "firstName"))
@@ -317,7 +317,7 @@ final class AccountApi {
     /** The first facility of the record the signed-in user is not a member of, or null. */
     private static Map<String, Object> otherFacility(Call c, Map<String, Object> o) {
         for (Object fid : list(o.get("facilities"))) {
-            if (!list(c.user.get("facilities")).contains(fid) && c.s.facility((String) fid) != null) return c.s.facility((String) fid);
+            if (!list(c.user.get("facilities")).contains(fid) && c.store.facility((String) fid) != null) return c.store.facility((String) fid);
         }
         return null;
     }
@@ -331,7 +331,7 @@ final class AccountApi {
     private static Object saveProfile(Call c) throws Fail {
         Map<String, Object> u = c.user;
         if (c.body.containsKey("accountUsername")) {
-            Map<String, Object> other = c.s.userByEmail(c.str("accountUsername"));
+            Map<String, Object> other = c.store.userByEmail(c.str("accountUsername"));
             if (other != null && other != u) throw new Fail("AccountUsername", "This e-mail is already used");
             if (!c.str("accountUsername").trim().isEmpty()) u.put("email", c.str("accountUsername").trim());
         }
@@ -347,8 +347,8 @@ final class AccountApi {
         }
         if (!c.str("pictureContent").isEmpty()) {
             try {
-                String name = "profile-" + str(u, "id") + "-" + c.s.nextInt() + ".jpg";
-                c.s.files.put(name, Base64.getMimeDecoder().decode(c.str("pictureContent")));
+                String name = "profile-" + str(u, "id") + "-" + c.store.nextInt() + ".jpg";
+                c.store.files.put(name, Base64.getMimeDecoder().decode(c.str("pictureContent")));
                 u.put("pictureUrl", c.baseUrl + "/storage/" + name);
             } catch (IllegalArgumentException e) {
                 throw new Fail("PictureContent", "The picture is not valid");
@@ -358,14 +358,14 @@ final class AccountApi {
     }
 
     static Map<String, Object> facility(Call c, String id) throws Fail {
-        Map<String, Object> f = c.s.facility(id);
+        Map<String, Object> f = c.store.facility(id);
         if (f == null) throw new Fail("FacilityId", "FacilityNotValid", "Facility not found");
         return f;
     }
 
     /** A facility the user has joined; the app reads FacilityId/FacilityNotValid otherwise. */
     static Map<String, Object> joined(Call c, String id) throws Fail {
-        Map<String, Object> f = c.s.facility(id);
+        Map<String, Object> f = c.store.facility(id);
         if (f == null || !list(c.user.get("facilities")).contains(id)) throw new Fail("FacilityId", "FacilityNotValid", "You are not a member of this facility");
         return f;
     }
@@ -408,7 +408,7 @@ final class AccountApi {
     static boolean inGroups(Call c, Map<String, Object> ev) {
         List<Object> groups = list(ev.get("bookingAvailableForGroups"));
         boolean in = groups.isEmpty();
-        for (Map<String, Object> g : maps(map(c.s.facility(str(ev, "facilityId"))).get("groups"))) {
+        for (Map<String, Object> g : maps(map(c.store.facility(str(ev, "facilityId"))).get("groups"))) {
             for (Object id : groups) in |= str(g, "id").equals(Json.write(id));
         }
         return in;
@@ -416,7 +416,7 @@ final class AccountApi {
 
     static int participants(Call c, Map<String, Object> ev, int partition) {
         int n = Json.integer(ev, "otherParticipants", 0);
-        for (Map<String, Object> u : c.s.users.values()) {
+        for (Map<String, Object> u : c.store.users.values()) {
             for (Map<String, Object> b : maps(u.get("bookings"))) {
                 if (isBooking(b, ev, partition)) n++;
             }
@@ -437,12 +437,12 @@ final class AccountApi {
             }
         }
         int endMin = Json.integer(ev, "startHour", 0) * 60 + Json.integer(ev, "startMinutes", 0) + Json.integer(ev, "durationMinutes", 60);
-        Map<String, Object> a = c.s.activity(str(ev, "physicalActivityId"));
+        Map<String, Object> a = c.store.activity(str(ev, "physicalActivityId"));
         Date start = start(ev, partition);
         return obj("id", str(ev, "id"), "idCr", partition, "calendarEventType", "Class", "eventTypeId", str(ev, "physicalActivityId"),
                 "physicalActivityId", str(ev, "physicalActivityId"), "name", str(ev, "name"), "room", str(ev, "room"),
                 "assignedTo", str(ev, "trainer"), "staffId", str(ev, "trainer"), "instructions", str(ev, "instructions"),
-                "pictureUrl", a == null ? "" : c.s.url(str(a, "pictureUrl")), "partitionDate", partition, "startDate", partition,
+                "pictureUrl", a == null ? "" : c.store.url(str(a, "pictureUrl")), "partitionDate", partition, "startDate", partition,
                 "endDate", partition, "startHour", Json.integer(ev, "startHour", 0), "startMinutes", Json.integer(ev, "startMinutes", 0),
                 "endHour", endMin / 60, "endMinutes", endMin % 60, "scheduledDate", Store.dateTime(start),
                 "maxParticipants", Json.integer(ev, "maxParticipants", 0), "actualParticipants", participants(c, ev, partition),

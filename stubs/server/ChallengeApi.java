@@ -60,7 +60,7 @@ final class ChallengeApi {
                 for (Map<String, Object> t : maps(ch.get("teams"))) if (str(t, "id").equals(teamId)) team = t;
                 if (team == null) return "JoinParametersNotValid";
                 int members = 0;
-                for (Map<String, Object> u : c.s.users.values()) {
+                for (Map<String, Object> u : c.store.users.values()) {
                     Map<String, Object> m = membership(u, ch);
                     if (m != null && teamId.equals(str(m, "teamId"))) members++;
                 }
@@ -110,7 +110,7 @@ final class ChallengeApi {
         srv.user("Challenges/User/Counters", c -> {
             int move = 0, moveLife = 0, cal = 0, calLife = 0, dur = 0, workouts = 0, exes = 0;
             double running = 0, cycling = 0;
-            for (Map<String, Object> r : c.s.results(c.user)) {
+            for (Map<String, Object> r : c.store.results(c.user)) {
                 int m = Json.integer(r, "move", 0), k = Json.integer(r, "calories", 0);
                 move += m;
                 cal += k;
@@ -121,7 +121,7 @@ final class ChallengeApi {
                     moveLife += m;
                     calLife += k;
                 }
-                Map<String, Object> a = c.s.activity(str(r, "activityId"));
+                Map<String, Object> a = c.store.activity(str(r, "activityId"));
                 if ("Running".equals(str(a, "distanceKind"))) running += num(r, "distance", 0);
                 if ("Cycling".equals(str(a, "distanceKind"))) cycling += num(r, "distance", 0);
             }
@@ -143,13 +143,13 @@ final class ChallengeApi {
                     "cycling", Store.round(cycling / 1000) + " km", "duration", (dur / 3600) + "h " + (dur / 60 % 60) + "'",
                     "exe", String.valueOf(exes), "weight", Store.round(weight) + " kg");
         });
-        srv.user("Challenges/Application/GetRecordCategories", c -> Json.copy(list(c.s.seed.get("recordCategories"))));
+        srv.user("Challenges/Application/GetRecordCategories", c -> Json.copy(list(c.store.seed.get("recordCategories"))));
         srv.user("Challenges/User/MyPersonalRecords", c -> obj("records", records(c)));
 
         // ---- biometric measurements ----
         srv.user("Biometrics/User/MeasurementsDescriptorList", c -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> md : c.s.all("measurementDescriptors")) out.add(descriptorJson(c, md));
+            for (Map<String, Object> md : c.store.all("measurementDescriptors")) out.add(descriptorJson(c, md));
             return obj("measurements", out);
         });
         srv.user("Biometrics/User/LastBiometricsMeasurements", c -> {
@@ -204,7 +204,7 @@ final class ChallengeApi {
                 if (str(x, "id").equals(id) || (str(x, "measureDescriptorId").equals(id)
                         && (m == null || ((Number) x.get("date")).longValue() > ((Number) m.get("date")).longValue()))) m = x;
             }
-            Map<String, Object> md = c.s.find("measurementDescriptors", m == null ? id : str(m, "measureDescriptorId"));
+            Map<String, Object> md = c.store.find("measurementDescriptors", m == null ? id : str(m, "measureDescriptorId"));
             if (md == null) throw new Fail("UserMeasurementId", "Measurement not found");
             Map<String, Object> out = descriptorJson(c, md);
             out.put("measureName", str(md, "name"));
@@ -218,7 +218,7 @@ final class ChallengeApi {
             return out;
         });
         srv.user("Biometrics/User/SaveBiometricMeasurement", c -> {
-            Map<String, Object> md = c.s.find("measurementDescriptors", c.str("measureDescriptorId"));
+            Map<String, Object> md = c.store.find("measurementDescriptors", c.str("measureDescriptorId"));
             if (md == null) throw new Fail("MeasureDescriptorId", "Measurement not found");
             Map<String, Object> values = new LinkedHashMap<>();
             for (Map<String, Object> b : maps(c.body.get("biometrics"))) {
@@ -233,7 +233,7 @@ final class ChallengeApi {
         });
         srv.user("Biometrics/User/SaveWeight", c -> {
             double kg = c.d("weight", 0) * ("Lbs".equalsIgnoreCase(c.str("measurementUnit")) ? 0.45359237 : 1);
-            Map<String, Object> w = map(c.s.seed.get("weightMeasurement"));
+            Map<String, Object> w = map(c.store.seed.get("weightMeasurement"));
             addMeasurement(c, str(w, "measureDescriptorId"), new Date(), obj(str(w, "biometricDescriptorId"), Store.round(kg)));
             return true;
         });
@@ -268,9 +268,9 @@ final class ChallengeApi {
         srv.user("Core/User/CreateCoachLogBookItem", c -> {
             if (c.str("description").trim().isEmpty()) throw new Fail("Description", "The message is empty");
             long now = System.currentTimeMillis();
-            Map<String, Object> th = obj("id", c.s.nextId("lb"), "title", c.str("title"), "description", c.str("description"),
+            Map<String, Object> th = obj("id", c.store.nextId("lb"), "title", c.str("title"), "description", c.str("description"),
                     "on", now, "messages", new ArrayList<Object>());
-            list(th.get("messages")).add(obj("id", c.s.nextId("lbm"), "text", c.str("description"), "authorUserId", str(c.user, "id"),
+            list(th.get("messages")).add(obj("id", c.store.nextId("lbm"), "text", c.str("description"), "authorUserId", str(c.user, "id"),
                     "author", c.str("title"), "on", now));
             list(c.user.get("threads")).add(th);
             return threadJson(th);
@@ -279,7 +279,7 @@ final class ChallengeApi {
             Map<String, Object> th = thread(c, c.str("logBookParentItemId"));
             String text = c.str("replay").isEmpty() ? c.str("text") : c.str("replay");
             if (text.trim().isEmpty()) throw new Fail("Replay", "The message is empty");
-            Map<String, Object> msg = obj("id", c.s.nextId("lbm"), "text", text, "authorUserId", str(c.user, "id"),
+            Map<String, Object> msg = obj("id", c.store.nextId("lbm"), "text", text, "authorUserId", str(c.user, "id"),
                     "author", (str(c.user, "firstName") + " " + str(c.user, "lastName")).trim(), "on", System.currentTimeMillis());
             list(th.get("messages")).add(msg);
             return messageJson(th, msg);
@@ -289,17 +289,17 @@ final class ChallengeApi {
     // ---- challenges ----
 
     private static Map<String, Object> challenge(Call c, String id) throws Fail {
-        Map<String, Object> ch = c.s.find("challenges", id);
+        Map<String, Object> ch = c.store.find("challenges", id);
         if (ch == null) throw new Fail("ChallengeId", "Challenge not found");
         return ch;
     }
 
     private static long startOf(Call c, Map<String, Object> ch) {
-        return c.s.bornOn + Json.integer(ch, "startOffsetDays", 0) * 86400000L;
+        return c.store.bornOn + Json.integer(ch, "startOffsetDays", 0) * 86400000L;
     }
 
     private static long endOf(Call c, Map<String, Object> ch) {
-        return c.s.bornOn + Json.integer(ch, "endOffsetDays", 30) * 86400000L;
+        return c.store.bornOn + Json.integer(ch, "endOffsetDays", 30) * 86400000L;
     }
 
     private static String status(Call c, Map<String, Object> ch) {
@@ -318,10 +318,10 @@ final class ChallengeApi {
     private static double score(Call c, Map<String, Object> ch, Map<String, Object> u) {
         double v = 0;
         long from = startOf(c, ch), to = endOf(c, ch);
-        for (Map<String, Object> r : c.s.results(u)) {
+        for (Map<String, Object> r : c.store.results(u)) {
             long on = ((Number) r.get("on")).longValue();
             if (on < from || on >= to) continue;
-            String kind = str(c.s.activity(str(r, "activityId")), "distanceKind");
+            String kind = str(c.store.activity(str(r, "activityId")), "distanceKind");
             switch (str(ch, "targetType")) {
                 case "BurnedCalories": v += num(r, "calories", 0); break;
                 case "SessionsDone": v += 1; break;
@@ -350,7 +350,7 @@ final class ChallengeApi {
     /** Participants ranked by score, optionally only one team's members. */
     private static List<Map<String, Object>> ranking(Call c, Map<String, Object> ch, String teamId) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> u : c.s.users.values()) {
+        for (Map<String, Object> u : c.store.users.values()) {
             Map<String, Object> m = membership(u, ch);
             if (m == null || (teamId != null && !teamId.equals(str(m, "teamId")))) continue;
             rows.add(obj("id", str(u, "id"), "user", u, "value", score(c, ch, u)));
@@ -392,7 +392,7 @@ final class ChallengeApi {
     }
 
     private static Map<String, Object> challengeJson(Call c, Map<String, Object> ch) {
-        Map<String, Object> f = c.s.facility(str(ch, "facilityId"));
+        Map<String, Object> f = c.store.facility(str(ch, "facilityId"));
         String status = status(c, ch);
         long now = System.currentTimeMillis();
         String desc = "Waiting".equals(status) ? "Starts in " + days(startOf(c, ch) - now) + " days"
@@ -430,7 +430,7 @@ final class ChallengeApi {
     private static Object challengeList(Call c, boolean joined, boolean closed) {
         List<Object> items = new ArrayList<>();
         String facility = c.str("facilityId");
-        for (Map<String, Object> ch : c.s.all("challenges")) {
+        for (Map<String, Object> ch : c.store.all("challenges")) {
             boolean isClosed = "Closed".equals(status(c, ch));
             if ((membership(c.user, ch) != null) != joined || isClosed != closed) continue;
             List<Object> where = list(ch.get("availableInFacilities")).isEmpty() ? Json.arr(str(ch, "facilityId")) : list(ch.get("availableInFacilities"));
@@ -448,14 +448,14 @@ final class ChallengeApi {
     private static Object area(Call c) {
         Map<String, Object> out = new LinkedHashMap<>();
         String favorite = str(c.user, "favoriteFacilityId");
-        Map<String, Object> f = c.s.facility(favorite);
-        if (f == null && !list(c.user.get("facilities")).isEmpty()) f = c.s.facility((String) list(c.user.get("facilities")).get(0));
-        out.put("lastVisitedFacility", f == null ? obj() : c.s.facilityJson(f));
-        for (Map<String, Object> ch : c.s.all("challenges")) {
+        Map<String, Object> f = c.store.facility(favorite);
+        if (f == null && !list(c.user.get("facilities")).isEmpty()) f = c.store.facility((String) list(c.user.get("facilities")).get(0));
+        out.put("lastVisitedFacility", f == null ? obj() : c.store.facilityJson(f));
+        for (Map<String, Object> ch : c.store.all("challenges")) {
             String st = status(c, ch);
             boolean joined = membership(c.user, ch) != null;
             Map<String, Object> j = challengeJson(c, ch);
-            if (f != null) j.put("facilityData", c.s.facilityJson(f));
+            if (f != null) j.put("facilityData", c.store.facilityJson(f));
             if (!joined && !"Closed".equals(st) && !out.containsKey("suggestedChallenge")
                     && intersects(list(j.get("availableInFacilities")), list(c.user.get("facilities")))) out.put("suggestedChallenge", j);
             if (joined && "Waiting".equals(st) && !out.containsKey("startingChallenge")) out.put("startingChallenge", j);
@@ -483,18 +483,18 @@ final class ChallengeApi {
     private static Map<String, Object> leaderboard(Call c, String facilityId, String dataType, int weeksBack) {
         long to = System.currentTimeMillis() - weeksBack * 7 * 86400000L, from = to - 7 * 86400000L;
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> u : c.s.users.values()) {
+        for (Map<String, Object> u : c.store.users.values()) {
             if (!facilityId.isEmpty() && !list(u.get("facilities")).contains(facilityId)) continue;
             int move = 0, cal = 0, workouts = 0, dur = 0;
             double running = 0, cycling = 0;
-            for (Map<String, Object> r : c.s.results(u)) {
+            for (Map<String, Object> r : c.store.results(u)) {
                 long on = ((Number) r.get("on")).longValue();
                 if (on < from || on >= to) continue;
                 move += Json.integer(r, "move", 0);
                 cal += Json.integer(r, "calories", 0);
                 dur += Json.integer(r, "duration", 0);
                 if ("Workout".equals(str(r, "kind"))) workouts++;
-                String kind = str(c.s.activity(str(r, "activityId")), "distanceKind");
+                String kind = str(c.store.activity(str(r, "activityId")), "distanceKind");
                 if ("Running".equals(kind)) running += num(r, "distance", 0);
                 if ("Cycling".equals(kind)) cycling += num(r, "distance", 0);
             }
@@ -517,7 +517,7 @@ final class ChallengeApi {
     /** The user's three best results for each record category, with positions 1 to 3. */
     private static List<Object> records(Call c) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> cat : c.s.all("recordCategories")) {
+        for (Map<String, Object> cat : c.store.all("recordCategories")) {
             List<Map<String, Object>> best = new ArrayList<>();
             for (Map<String, Object> t : maps(c.user.get("tracked"))) {
                 if (str(t, "physicalActivityId").equals(str(cat, "activityId")) && num(map(t.get("values")), str(cat, "property"), 0) > 0) best.add(t);
@@ -538,13 +538,13 @@ final class ChallengeApi {
     // ---- measurements ----
 
     private static Map<String, Object> biometric(Call c, String bdId) throws Fail {
-        for (Map<String, Object> md : c.s.all("measurementDescriptors")) {
+        for (Map<String, Object> md : c.store.all("measurementDescriptors")) {
             for (Map<String, Object> bd : maps(md.get("biometrics"))) {
                 if (str(bd, "biometricDescriptorId").equals(bdId)) {
                     Map<String, Object> out = Json.copy(bd);
                     out.put("measureDescriptorId", str(md, "id"));
                     // The app makes the white icon by inserting "_white" before ".png" (ProfileFragment needs the ".png").
-                    out.put("bigPictureUrl", c.s.url(str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))));
+                    out.put("bigPictureUrl", c.store.url(str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))));
                     return out;
                 }
             }
@@ -562,9 +562,9 @@ final class ChallengeApi {
         List<Object> bios = new ArrayList<>();
         for (Map<String, Object> bd : maps(md.get("biometrics"))) {
             bios.add(obj("biometricDescriptorId", str(bd, "biometricDescriptorId"), "name", str(bd, "name"),
-                    "bigPictureUrl", c.s.url(str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))), "descriptor", descriptorOf(bd)));
+                    "bigPictureUrl", c.store.url(str(bd, "bigPictureUrl", str(md, "bigPictureUrl"))), "descriptor", descriptorOf(bd)));
         }
-        return obj("id", str(md, "id"), "name", str(md, "name"), "bigPictureUrl", c.s.url(str(md, "bigPictureUrl")), "biometrics", bios);
+        return obj("id", str(md, "id"), "name", str(md, "name"), "bigPictureUrl", c.store.url(str(md, "bigPictureUrl")), "biometrics", bios);
     }
 
     private static Map<String, Object> measureJson(Call c, Map<String, Object> m, String bdId) {
@@ -585,9 +585,9 @@ final class ChallengeApi {
     }
 
     private static String addMeasurement(Call c, String mdId, Date on, Map<String, Object> values) {
-        String id = c.s.nextId("um");
+        String id = c.store.nextId("um");
         list(c.user.get("measurements")).add(obj("id", id, "measureDescriptorId", mdId, "date", (on == null ? new Date() : on).getTime(), "values", values));
-        Object kg = values.get(str(map(c.s.seed.get("weightMeasurement")), "biometricDescriptorId"));
+        Object kg = values.get(str(map(c.store.seed.get("weightMeasurement")), "biometricDescriptorId"));
         if (kg != null) c.user.put("weight", kg);
         return id;
     }
@@ -608,7 +608,7 @@ final class ChallengeApi {
             for (Map<String, Object> e : maps(s.get("items"))) {
                 if (e.get("performed") == null) continue;
                 n++;
-                move += c.s.entryMove(e, true);
+                move += c.store.entryMove(e, true);
             }
             Map<String, Object> it = item("Trainings", "SessionStart", str(s, "displayName"), n + " exercises, " + move + " MOVEs",
                     ((Number) s.get("startedOn")).longValue(), str(s, "id"));
@@ -616,9 +616,9 @@ final class ChallengeApi {
             out.add(it);
         }
         for (Map<String, Object> t : maps(c.user.get("tracked"))) {
-            Map<String, Object> a = c.s.activity(str(t, "physicalActivityId"));
+            Map<String, Object> a = c.store.activity(str(t, "physicalActivityId"));
             Map<String, Object> it = item("Exercises".equals(str(a, "category")) ? "Trainings" : "DailyActivities", "Exercise",
-                    str(a, "name"), (Json.integer(map(t.get("values")), "Duration", 0) / 60) + " min, " + c.s.trackedMoveCalories(t)[0] + " MOVEs",
+                    str(a, "name"), (Json.integer(map(t.get("values")), "Duration", 0) / 60) + " min, " + c.store.trackedMoveCalories(t)[0] + " MOVEs",
                     ((Number) t.get("performedOn")).longValue(), str(t, "id"));
             it.put("pictureUrl", str(a, "pictureUrl"));
             it.put("userComment", str(t, "userComment"));
@@ -626,7 +626,7 @@ final class ChallengeApi {
             out.add(it);
         }
         for (Map<String, Object> m : maps(c.user.get("measurements"))) {
-            Map<String, Object> md = c.s.find("measurementDescriptors", str(m, "measureDescriptorId"));
+            Map<String, Object> md = c.store.find("measurementDescriptors", str(m, "measureDescriptorId"));
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, Object> v : map(m.get("values")).entrySet()) {
                 if (sb.length() > 0) sb.append(", ");
@@ -635,10 +635,10 @@ final class ChallengeApi {
             out.add(item("BodyMeasurement", "", md == null ? "" : str(md, "name"), sb.toString(), ((Number) m.get("date")).longValue(), str(m, "id")));
         }
         for (Map<String, Object> m : maps(c.user.get("challenges"))) {
-            Map<String, Object> ch = c.s.find("challenges", str(m, "challengeId"));
+            Map<String, Object> ch = c.store.find("challenges", str(m, "challengeId"));
             if (ch != null) out.add(item("ChallengesNews", "", str(ch, "name"), "You joined the challenge", ((Number) m.get("on")).longValue(), str(ch, "id")));
         }
-        Map<String, Object> tp = c.s.find("trainingPrograms", str(c.user, "trainingProgramId"));
+        Map<String, Object> tp = c.store.find("trainingPrograms", str(c.user, "trainingProgramId"));
         if (tp != null && c.user.get("trainingProgramAssignedOn") != null) {
             out.add(item("TrainingProgram", "TrainingProgram", str(tp, "name"), "New training program",
                     ((Number) c.user.get("trainingProgramAssignedOn")).longValue(), str(tp, "id")));

@@ -55,7 +55,7 @@ public class MyWellnessServer {
 
     /** One request as a handler sees it. */
     public static class Call {
-        public final Store s;
+        public final Store store;
         public final Map<String, Object> body;
         public final String entity;
         public final String baseUrl;
@@ -64,8 +64,8 @@ public class MyWellnessServer {
         /** Keys added next to "data" in the answer (the SDK reads "token" there). */
         public final Map<String, Object> extra = new HashMap<>();
 
-        Call(Store s, Map<String, Object> body, String entity, String baseUrl) {
-            this.s = s;
+        Call(Store store, Map<String, Object> body, String entity, String baseUrl) {
+            this.store = store;
             this.body = body;
             this.entity = entity;
             this.baseUrl = baseUrl;

@@ -37,23 +37,23 @@ final class TrainingApi {
         srv.user("Training/User/GetUserWorkoutSession", c -> {
             Map<String, Object> cur = map(c.user.get("current"));
             String wanted = c.str("workoutSessionId");
-            if (!cur.isEmpty() && (wanted.isEmpty() || wanted.equals(str(cur, "id")))) return wrap(c.s.sessionJson(cur, "Current"));
+            if (!cur.isEmpty() && (wanted.isEmpty() || wanted.equals(str(cur, "id")))) return wrap(c.store.sessionJson(cur, "Current"));
             Map<String, Object> ws = wanted.isEmpty() ? suggested(c) : library(c, wanted);
             // Nothing to suggest (no program): no workoutSession, so the home page offers the wizard.
             if (ws == null) return obj();
-            return wrap(c.s.sessionJson(ws, "Suggested"));
+            return wrap(c.store.sessionJson(ws, "Suggested"));
         });
         srv.user("Training/User/GetLibraryUserWorkoutSession", c -> {
             Map<String, Object> ws = library(c, c.str("libraryWorkoutSessionId"));
             if (ws == null) throw new Fail("LibraryWorkoutSessionId", "Workout not found");
             Map<String, Object> cur = map(c.user.get("current"));
             boolean running = str(cur, "id").equals(str(ws, "id"));
-            return wrap(c.s.sessionJson(running ? cur : ws, running ? "Current" : "Suggested"));
+            return wrap(c.store.sessionJson(running ? cur : ws, running ? "Current" : "Suggested"));
         });
         srv.user("Training/User/GetPerformedWorkoutSessionByIdCr", c -> {
             Map<String, Object> s = byIdCr(c, c.i("idCr", -1));
             if (s == null) throw new Fail("IdCr", "Workout not found");
-            return c.s.sessionJson(s, s == c.user.get("current") ? "Current" : "None");
+            return c.store.sessionJson(s, s == c.user.get("current") ? "Current" : "None");
         });
         srv.user("Training/User/StartWorkoutSession", c -> {
             Map<String, Object> ws = library(c, c.str("userWorkoutSessionId"));
@@ -68,13 +68,13 @@ final class TrainingApi {
             return obj("idCr", s.get("idCr"), "workoutSessionId", str(s, "id"));
         });
         srv.user("Training/User/StartFreeSession", c -> {
-            Map<String, Object> s = start(c, c.str("startInFacilityId"), "free-" + c.s.nextInt(), "Free workout", "Free");
+            Map<String, Object> s = start(c, c.str("startInFacilityId"), "free-" + c.store.nextInt(), "Free workout", "Free");
             return obj("idCr", s.get("idCr"), "workoutSessionId", str(s, "id"));
         });
         srv.user("Training/User/CloseWorkoutSession", c -> {
             Map<String, Object> s = current(c);
             int move = 0;
-            for (Map<String, Object> e : maps(s.get("items"))) if (e.get("performed") != null) move += c.s.entryMove(e, true);
+            for (Map<String, Object> e : maps(s.get("items"))) if (e.get("performed") != null) move += c.store.entryMove(e, true);
             closeCurrent(c);
             return obj("idCr", s.get("idCr"), "move", move, "displayMoveDoneShort", String.valueOf(move));
         });
@@ -89,9 +89,9 @@ final class TrainingApi {
         srv.user("Training/User/MarkPhysicalActivityAsDone", c -> {
             Map<String, Object> pa = c.m("newPrescribedPhysicalActivity");
             String id = str(pa, "physicalActivityId");
-            if (c.s.activity(id) == null) throw new Fail("PhysicalActivityId", "Exercise not found");
+            if (c.store.activity(id) == null) throw new Fail("PhysicalActivityId", "Exercise not found");
             Map<String, Object> s = map(c.user.get("current"));
-            if (s.isEmpty()) s = start(c, c.str("facilityId"), "free-" + c.s.nextInt(), "Free workout", "Free");
+            if (s.isEmpty()) s = start(c, c.str("facilityId"), "free-" + c.store.nextInt(), "Free workout", "Free");
             Map<String, Object> data = map(pa.get("physicalActivityData"));
             Map<String, Object> values = values(data);
             Map<String, Object> e = c.b("isAdded") ? null : at(s, c.i("position", 0));
@@ -109,7 +109,7 @@ final class TrainingApi {
         });
         srv.user("Training/User/SavePerformedPhysicalActivity", c -> {
             Map<String, Object> s = map(c.user.get("current"));
-            if (s.isEmpty()) s = start(c, c.str("facilityID"), "free-" + c.s.nextInt(), "Free workout", "Free");
+            if (s.isEmpty()) s = start(c, c.str("facilityID"), "free-" + c.store.nextInt(), "Free workout", "Free");
             Map<String, Object> e = c.body.containsKey("position") ? at(s, c.i("position", 0)) : null;
             if (e == null) {
                 // The NFC dispatcher sends the tag's equipment code as "equipmentCode" and the
@@ -125,9 +125,9 @@ final class TrainingApi {
             return obj("performedPhysicalActivityId", str(map(e.get("performed")), "id"), "idCr", s.get("idCr"));
         });
         srv.user("Training/User/AddUserWorkoutSessionPhysicalActivity", c -> {
-            if (c.s.activity(c.str("physicalActivityId")) == null) throw new Fail("PhysicalActivityId", "Exercise not found");
+            if (c.store.activity(c.str("physicalActivityId")) == null) throw new Fail("PhysicalActivityId", "Exercise not found");
             Map<String, Object> values = c.body.containsKey("physicalActivityData")
-                    ? values(c.m("physicalActivityData")) : defaults(c.s.activity(c.str("physicalActivityId")));
+                    ? values(c.m("physicalActivityData")) : defaults(c.store.activity(c.str("physicalActivityId")));
             editable(c, c.str("workoutSessionId")).add(obj("physicalActivityId", c.str("physicalActivityId"), "values", values,
                     "status", c.str("workoutSessionId").equals(str(map(c.user.get("current")), "id")) ? "Added" : "ToDo"));
             addRecent(c, c.str("physicalActivityId"));
@@ -172,14 +172,14 @@ final class TrainingApi {
             return true;
         });
         srv.user("Training/User/NewUserPhysicalActivity", c -> {
-            Map<String, Object> a = c.s.activity(c.str("physicalActivityId"));
+            Map<String, Object> a = c.store.activity(c.str("physicalActivityId"));
             if (a == null) throw new Fail("PhysicalActivityId", "Exercise not found");
-            return obj("userPhysicalActivity", c.s.activityJson(obj("physicalActivityId", str(a, "id"), "values", defaults(a), "status", "None"), 0));
+            return obj("userPhysicalActivity", c.store.activityJson(obj("physicalActivityId", str(a, "id"), "values", defaults(a), "status", "None"), 0));
         });
         srv.user("Training/User/GetCurrentSessionPhysicalActivity", c -> {
             Map<String, Object> e = at(current(c), c.i("position", 0));
             if (e == null) throw new Fail("Position", "Exercise not found in the workout");
-            return obj("userPhysicalActivity", c.s.activityJson(e, c.i("position", 0)));
+            return obj("userPhysicalActivity", c.store.activityJson(e, c.i("position", 0)));
         });
 
         // ---- exercises and equipment ----
@@ -210,7 +210,7 @@ final class TrainingApi {
             List<Object> items = new ArrayList<>();
             Set<String> mine = new LinkedHashSet<>();
             for (Object f : list(c.user.get("facilities"))) for (Map<String, Object> e : facilityEquipment(c, (String) f)) mine.add(str(e, "id"));
-            List<Map<String, Object>> all = new ArrayList<>(c.s.all("equipment"));
+            List<Map<String, Object>> all = new ArrayList<>(c.store.all("equipment"));
             all.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
             if ("Desc".equalsIgnoreCase(c.str("sortOrder"))) Collections.reverse(all);
             for (Map<String, Object> e : all) {
@@ -221,13 +221,13 @@ final class TrainingApi {
             }
             return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
         });
-        srv.user("Training/Application/EquipmentTags", c -> Json.copy(map(c.s.seed.get("equipmentTags"))));
+        srv.user("Training/Application/EquipmentTags", c -> Json.copy(map(c.store.seed.get("equipmentTags"))));
         srv.user("Training/User/SearchRecentPhysicalActivities", c -> {
             List<Object> items = new ArrayList<>();
             List<Object> recent = list(c.user.get("recent"));
             for (int i = recent.size() - 1; i >= 0 && items.size() < c.i("limit", 8); i--) {
-                Map<String, Object> a = c.s.activity((String) recent.get(i));
-                if (a != null) items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.s.url(str(a, "pictureUrl")), "isActivity", false));
+                Map<String, Object> a = c.store.activity((String) recent.get(i));
+                if (a != null) items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.store.url(str(a, "pictureUrl")), "isActivity", false));
             }
             return obj("items", items, "totalCount", items.size());
         });
@@ -237,13 +237,13 @@ final class TrainingApi {
             List<Object> items = new ArrayList<>();
             List<Object> types = c.l("newTrackingActivityTypeFilter");
             String text = c.str("filterText").toLowerCase(Locale.ROOT);
-            List<Map<String, Object>> pool = new ArrayList<>(c.s.all("trackingActivities"));
-            if (types.contains("Exercises")) pool.addAll(c.s.all("exercises"));
+            List<Map<String, Object>> pool = new ArrayList<>(c.store.all("trackingActivities"));
+            if (types.contains("Exercises")) pool.addAll(c.store.all("exercises"));
             for (Map<String, Object> a : pool) {
                 String type = a.containsKey("category") ? str(a, "category") : "Exercises";
                 if (!types.isEmpty() && !types.contains(type)) continue;
                 if (!text.isEmpty() && !str(a, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
-                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.s.url(str(a, "pictureUrl")), "type", type));
+                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.store.url(str(a, "pictureUrl")), "type", type));
             }
             return AccountApi.page(items, Math.max(1, c.i("from", 1)), c.i("to", items.size()));
         });
@@ -252,32 +252,32 @@ final class TrainingApi {
             Set<String> seen = new LinkedHashSet<>();
             List<Map<String, Object>> tracked = maps(c.user.get("tracked"));
             for (int i = tracked.size() - 1; i >= 0 && items.size() < c.i("maxActivities", 5); i--) {
-                Map<String, Object> a = c.s.activity(str(tracked.get(i), "physicalActivityId"));
+                Map<String, Object> a = c.store.activity(str(tracked.get(i), "physicalActivityId"));
                 if (a == null || !seen.add(str(a, "id"))) continue;
                 if (!c.l("newTrackingActivityTypeFilter").isEmpty() && !c.l("newTrackingActivityTypeFilter").contains(str(a, "category"))) continue;
-                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.s.url(str(a, "pictureUrl"))));
+                items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.store.url(str(a, "pictureUrl"))));
             }
             return obj("items", items, "totalCount", items.size());
         });
         srv.user("Training/PhysicalActivity/GetTrackingActivityDetails", c -> {
-            Map<String, Object> a = c.s.activity(c.entity);
+            Map<String, Object> a = c.store.activity(c.entity);
             if (a == null) throw new Fail("PhysicalActivityId", "Activity not found");
             List<Object> results = new ArrayList<>(), cons = new ArrayList<>();
             for (Map<String, Object> def : maps(a.get("properties"))) {
                 def = appUnits(def, null, true);
-                results.add(c.s.property(def, null));
-                cons.add(c.s.constraint(def));
+                results.add(c.store.property(def, null));
+                cons.add(c.store.constraint(def));
             }
-            return obj("trackingActivity", obj("id", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.s.url(str(a, "pictureUrl")),
+            return obj("trackingActivity", obj("id", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.store.url(str(a, "pictureUrl")),
                     "trackingActivityType", str(a, "category", "Training"), "guideMeText", c.b("retrieveGuideMeText") ? str(a, "guideMeText") : null,
-                    "imageStorageUrl", c.baseUrl + "/storage/activity-" + c.s.nextInt() + ".jpg", "imageMaxHeight", 1024,
+                    "imageStorageUrl", c.baseUrl + "/storage/activity-" + c.store.nextInt() + ".jpg", "imageMaxHeight", 1024,
                     "imageMaxWidth", 1024, "imageExt", "jpg", "results", results, "constraints", cons));
         });
         srv.user("Training/User/SaveTrackingActivityResult", c -> {
             Map<String, Object> r = c.m("trackingActivityResult");
-            Map<String, Object> a = c.s.activity(str(r, "physicalActivityId"));
+            Map<String, Object> a = c.store.activity(str(r, "physicalActivityId"));
             if (a == null) throw new Fail("PhysicalActivityId", "Activity not found");
-            Map<String, Object> t = obj("id", c.s.nextId("ppa"), "physicalActivityId", str(a, "id"), "facilityId", c.str("facilityId"),
+            Map<String, Object> t = obj("id", c.store.nextId("ppa"), "physicalActivityId", str(a, "id"), "facilityId", c.str("facilityId"),
                     "extData", Json.copy(map(r.get("extData"))));
             fillTracked(t, r);
             list(c.user.get("tracked")).add(t);
@@ -315,13 +315,13 @@ final class TrainingApi {
             return obj("deleted", deleted);
         });
         srv.user("Training/PhysicalActivity/GetPhysicalActivityStructure", c -> {
-            Map<String, Object> a = c.s.activity(c.entity);
+            Map<String, Object> a = c.store.activity(c.entity);
             if (a == null || a.get("structure") == null) throw new Fail("PhysicalActivityId", "This exercise has no guided structure");
             Map<String, Object> structure = Json.copy(map(a.get("structure")));
             // The routine player loads every place's picture (placeDuration is in minutes).
             for (Map<String, Object> phase : maps(structure.get("phases"))) {
                 for (Map<String, Object> place : maps(phase.get("places"))) {
-                    if (str(place, "pictureUrl").isEmpty()) place.put("pictureUrl", c.s.url(str(c.s.activity(str(place, "physicalActivityId")), "pictureUrl")));
+                    if (str(place, "pictureUrl").isEmpty()) place.put("pictureUrl", c.store.url(str(c.store.activity(str(place, "physicalActivityId")), "pictureUrl")));
                 }
             }
             return obj("physicalActivityStructure", structure);
@@ -339,16 +339,16 @@ final class TrainingApi {
 
         // ---- training programs ----
         srv.user("Training/User/GetUserTrainingProgram", c -> {
-            Map<String, Object> tp = c.s.find("trainingPrograms", str(c.user, "trainingProgramId"));
+            Map<String, Object> tp = c.store.find("trainingPrograms", str(c.user, "trainingProgramId"));
             return tp == null ? obj() : obj("userTrainingProgramDetails", programJson(c, tp, true));
         });
         srv.user("Training/User/GetLibraryUserTrainingProgram", c -> {
-            Map<String, Object> tp = c.s.find("trainingPrograms", c.str("libraryTrainingProgramId"));
+            Map<String, Object> tp = c.store.find("trainingPrograms", c.str("libraryTrainingProgramId"));
             if (tp == null) throw new Fail("LibraryTrainingProgramId", "Training program not found");
             return obj("userTrainingProgram", programJson(c, tp, false));
         });
         srv.user("Training/User/AssignTrainingProgram", c -> {
-            Map<String, Object> tp = c.s.find("trainingPrograms", c.str("libraryTrainingProgramId"));
+            Map<String, Object> tp = c.store.find("trainingPrograms", c.str("libraryTrainingProgramId"));
             if (tp == null) throw new Fail("LibraryTrainingProgramId", "Training program not found");
             c.user.put("trainingProgramId", str(tp, "id"));
             c.user.put("trainingProgramFacilityId", c.str("assignedByFacilityId"));
@@ -359,10 +359,10 @@ final class TrainingApi {
         });
         srv.user("Training/User/SearchUserTrainingProgram", TrainingApi::searchPrograms);
         srv.user("Training/User/SearchUserTrainingProgramByAspiration", TrainingApi::searchPrograms);
-        srv.user("Training/User/GetTrainingPlanSearchFilters", c -> Json.copy(map(c.s.seed.get("trainingFilters"))));
+        srv.user("Training/User/GetTrainingPlanSearchFilters", c -> Json.copy(map(c.store.seed.get("trainingFilters"))));
         srv.user("Training/Facility/SuggestedTrainingPrograms", c -> {
             List<Object> items = new ArrayList<>();
-            for (Map<String, Object> tp : c.s.all("trainingPrograms")) {
+            for (Map<String, Object> tp : c.store.all("trainingPrograms")) {
                 if (!list(tp.get("facilities")).isEmpty() && !list(tp.get("facilities")).contains(c.entity)) continue;
                 items.add(obj("trainingProgramId", str(tp, "id"), "name", str(tp, "name"), "pictureUrl", str(tp, "pictureUrl"),
                         "numberOfSessions", String.valueOf(list(tp.get("workoutSessions")).size()),
@@ -430,7 +430,7 @@ final class TrainingApi {
 
         // ---- trends and indexes ----
         srv.user("Training/User/MoveTrends", c -> {
-            List<Map<String, Object>> results = c.s.results(c.user);
+            List<Map<String, Object>> results = c.store.results(c.user);
             Date end = Store.parseDate(c.str("endDay"));
             Date start = Store.parseDate(c.str("startDay"));
             end = Store.startOfDay(end == null ? new Date() : end);
@@ -455,11 +455,11 @@ final class TrainingApi {
             return obj("days", days, "months", months, "trend", Json.copy(days));
         });
         srv.user("Training/User/PerformanceIndexes", c -> {
-            List<Map<String, Object>> results = c.s.results(c.user);
+            List<Map<String, Object>> results = c.store.results(c.user);
             long weekStart = System.currentTimeMillis() - 7 * 86400000L;
             int move = move(results, weekStart, Long.MAX_VALUE), count = 0;
             for (Map<String, Object> r : results) if (((Number) r.get("on")).longValue() >= weekStart) count++;
-            int target = Json.integer(map(c.s.seed.get("settings")), "weeklyMoveTarget", 1500);
+            int target = Json.integer(map(c.store.seed.get("settings")), "weeklyMoveTarget", 1500);
             String level = move == 0 ? "Inactive" : move < target / 2 ? "ModeratelyActive" : move < target ? "Active" : "VeryActive";
             return obj("activityCounter", count, "hasActivityLevel", true, "weeklyActivityValue", move,
                     "weeklyActivityLevelTarget", target, "activityLevelAssessment", level,
@@ -489,14 +489,14 @@ final class TrainingApi {
 
     /** A workout of the user's program (with the user's edits) or of any library program. */
     static Map<String, Object> library(Call c, String wsId) {
-        for (Map<String, Object> tp : c.s.all("trainingPrograms")) {
+        for (Map<String, Object> tp : c.store.all("trainingPrograms")) {
             for (Map<String, Object> ws : maps(tp.get("workoutSessions"))) {
                 if (!str(ws, "id").equals(wsId)) continue;
                 Map<String, Object> copy = Json.copy(ws);
                 Object edited = map(c.user.get("libraryEdits")).get(wsId);
                 if (edited != null) copy.put("items", Json.copy(edited));
                 for (Map<String, Object> e : maps(copy.get("items"))) {
-                    if (!e.containsKey("values")) e.put("values", defaults(c.s.activity(str(e, "physicalActivityId"))));
+                    if (!e.containsKey("values")) e.put("values", defaults(c.store.activity(str(e, "physicalActivityId"))));
                     e.put("status", "ToDo");
                 }
                 return copy;
@@ -507,7 +507,7 @@ final class TrainingApi {
 
     /** The next workout of the user's program, in rotation. */
     static Map<String, Object> suggested(Call c) {
-        Map<String, Object> tp = c.s.find("trainingPrograms", str(c.user, "trainingProgramId"));
+        Map<String, Object> tp = c.store.find("trainingPrograms", str(c.user, "trainingProgramId"));
         if (tp == null || list(tp.get("workoutSessions")).isEmpty()) return null;
         List<Map<String, Object>> all = maps(tp.get("workoutSessions"));
         return library(c, str(all.get(Json.integer(c.user, "programCursor", 0) % all.size()), "id"));
@@ -535,7 +535,7 @@ final class TrainingApi {
     private static Map<String, Object> start(Call c, String facilityId, String id, String name, String type) {
         if (!map(c.user.get("current")).isEmpty()) closeCurrent(c);
         long now = System.currentTimeMillis();
-        Map<String, Object> s = obj("id", id, "idCr", c.s.nextInt(), "startedInFacilityId", facilityId, "sessionType", type,
+        Map<String, Object> s = obj("id", id, "idCr", c.store.nextInt(), "startedInFacilityId", facilityId, "sessionType", type,
                 "displayName", name, "startedOn", now, "items", new ArrayList<Object>());
         c.user.put("current", s);
         if (!facilityId.isEmpty()) list(c.user.get("visits")).add(obj("facilityId", facilityId, "checkIn", now, "checkOut", now + 3600000L));
@@ -561,13 +561,13 @@ final class TrainingApi {
 
     private static void done(Call c, Map<String, Object> e, Map<String, Object> values, String status) {
         e.put("status", status);
-        e.put("performed", obj("id", c.s.nextId("ppa"), "on", System.currentTimeMillis(), "values", Json.copy(values),
+        e.put("performed", obj("id", c.store.nextId("ppa"), "on", System.currentTimeMillis(), "values", Json.copy(values),
                 "steps", Json.copy(list(e.get("steps")))));
         // Cardio equipment records a cardio log (the charts of the exercise); other exercises have none.
-        Map<String, Object> a = c.s.activity(str(e, "physicalActivityId"));
-        Map<String, Object> eq = a == null ? null : c.s.equipmentById(str(a, "equipmentId"));
+        Map<String, Object> a = c.store.activity(str(e, "physicalActivityId"));
+        Map<String, Object> eq = a == null ? null : c.store.equipmentById(str(a, "equipmentId"));
         if (eq != null && Json.bool(a, "isCardio")) {
-            e.put("analyticsId", "cl-" + c.s.nextInt());
+            e.put("analyticsId", "cl-" + c.store.nextInt());
             e.put("analytics", cardioLog(str(eq, "equipmentType"), values));
         } else {
             e.remove("analyticsId");
@@ -649,8 +649,8 @@ final class TrainingApi {
     }
 
     private static Map<String, Object> byEquipmentCode(Call c, int code) {
-        for (Map<String, Object> ex : c.s.all("exercises")) {
-            Map<String, Object> eq = c.s.equipmentById(str(ex, "equipmentId"));
+        for (Map<String, Object> ex : c.store.all("exercises")) {
+            Map<String, Object> eq = c.store.equipmentById(str(ex, "equipmentId"));
             if (eq != null && Json.integer(eq, "nAttr", -2) == code) return ex;
         }
         return null;
@@ -658,8 +658,8 @@ final class TrainingApi {
 
     private static List<Map<String, Object>> facilityEquipment(Call c, String facilityId) {
         List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> f = c.s.facility(facilityId);
-        for (Map<String, Object> e : c.s.all("equipment")) {
+        Map<String, Object> f = c.store.facility(facilityId);
+        for (Map<String, Object> e : c.store.all("equipment")) {
             if (f == null || list(f.get("equipment")).contains(str(e, "id"))) out.add(e);
         }
         return out;
@@ -674,8 +674,8 @@ final class TrainingApi {
         List<Object> items = new ArrayList<>();
         Set<String> here = new LinkedHashSet<>();
         for (Map<String, Object> e : facilityEquipment(c, c.entity)) here.add(str(e, "id"));
-        for (Map<String, Object> a : c.s.all("exercises")) {
-            Map<String, Object> eq = c.s.equipmentById(str(a, "equipmentId"));
+        for (Map<String, Object> a : c.store.all("exercises")) {
+            Map<String, Object> eq = c.store.equipmentById(str(a, "equipmentId"));
             if (eq != null && !here.contains(str(eq, "id"))) continue;
             boolean match;
             if ("type".equals(by)) match = eq != null && str(eq, "equipmentType").equalsIgnoreCase(value);
@@ -683,7 +683,7 @@ final class TrainingApi {
             else if ("group".equals(by)) match = str(a, "group").equalsIgnoreCase(value);
             else match = value.isEmpty() || str(a, "name").toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT));
             if (match && (part == null || bodyPart(a, part))) {
-                items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.s.url(str(a, "pictureUrl")), "isActivity", false));
+                items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.store.url(str(a, "pictureUrl")), "isActivity", false));
             }
         }
         return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
@@ -717,25 +717,25 @@ final class TrainingApi {
     }
 
     private static Map<String, Object> trackedAnswer(Call c, Map<String, Object> t) {
-        Map<String, Object> a = c.s.activity(str(t, "physicalActivityId"));
+        Map<String, Object> a = c.store.activity(str(t, "physicalActivityId"));
         int minutes = Json.integer(map(t.get("values")), "Duration", 0) / 60;
         return obj("performedPhysicalActivityId", str(t, "id"), "activityName", str(a, "name"),
-                "postMessage", "I did " + minutes + " minutes of " + str(a, "name") + " and earned " + c.s.trackedMoveCalories(t)[0] + " MOVEs");
+                "postMessage", "I did " + minutes + " minutes of " + str(a, "name") + " and earned " + c.store.trackedMoveCalories(t)[0] + " MOVEs");
     }
 
     private static Map<String, Object> trackedJson(Call c, Map<String, Object> t) {
-        Map<String, Object> a = c.s.activity(str(t, "physicalActivityId"));
+        Map<String, Object> a = c.store.activity(str(t, "physicalActivityId"));
         Map<String, Object> values = map(t.get("values"));
         List<Object> data = new ArrayList<>(), cons = new ArrayList<>();
         for (Map<String, Object> def : maps(a.get("properties"))) {
             if (!values.containsKey(str(def, "name"))) continue;
             def = appUnits(def, values.get(str(def, "name")), false);
-            data.add(c.s.property(def, null));
-            cons.add(c.s.constraint(def));
+            data.add(c.store.property(def, null));
+            cons.add(c.store.constraint(def));
         }
-        int[] mc = c.s.trackedMoveCalories(t);
+        int[] mc = c.store.trackedMoveCalories(t);
         Map<String, Object> j = obj("trackingActivityType", "Exercises".equals(str(a, "category")) ? "Training" : "LifeStyle", "name", str(a, "name"),
-                "thumbPictureUrl", c.s.url(str(a, "pictureUrl")), "physicalActivityId", str(a, "id"), "performedPhysicalActivityId", str(t, "id"),
+                "thumbPictureUrl", c.store.url(str(a, "pictureUrl")), "physicalActivityId", str(a, "id"), "performedPhysicalActivityId", str(t, "id"),
                 "multimediaUrl", str(t, "multimediaUrl"), "userComment", str(t, "userComment"), "distanceType", str(a, "distanceKind"),
                 "doneWithMyWellnessKey", Json.bool(t, "doneWithMyWellnessKey"), "extData", Json.copy(map(t.get("extData"))),
                 "performedDate", Store.dateTime(new Date((Long) t.get("performedOn"))), "move", mc[0], "calories", mc[1],
@@ -773,7 +773,7 @@ final class TrainingApi {
         Map<String, Object> next = forUser ? suggested(c) : null;
         for (Map<String, Object> ws : maps(tp.get("workoutSessions"))) {
             Map<String, Object> s = library(c, str(ws, "id"));
-            sessions.add(c.s.sessionJson(s, next != null && str(next, "id").equals(str(ws, "id")) ? "Suggested" : "None"));
+            sessions.add(c.store.sessionJson(s, next != null && str(next, "id").equals(str(ws, "id")) ? "Suggested" : "None"));
         }
         Map<String, Object> j = obj("id", str(tp, "id"), "name", str(tp, "name"), "displayName", str(tp, "name"),
                 "description", str(tp, "description"), "nutritionalTips", str(tp, "nutritionalTips"), "lifestyleTips", str(tp, "lifestyleTips"),
@@ -793,7 +793,7 @@ final class TrainingApi {
 
     /** The wizard filter's name of a program's times a week ("TwoPerWeek" is shown "Twice a week"). */
     private static String timesForWeekName(Call c, Map<String, Object> tp) {
-        for (Map<String, Object> t : maps(map(c.s.seed.get("trainingFilters")).get("timesForWeek"))) {
+        for (Map<String, Object> t : maps(map(c.store.seed.get("trainingFilters")).get("timesForWeek"))) {
             if (str(t, "timesForWeekType").equals(str(tp, "timesForWeek"))) return str(t, "name");
         }
         return str(tp, "timesForWeek");
@@ -801,7 +801,7 @@ final class TrainingApi {
 
     private static Object searchPrograms(Call c) {
         List<Object> items = new ArrayList<>();
-        for (Map<String, Object> tp : c.s.all("trainingPrograms")) {
+        for (Map<String, Object> tp : c.store.all("trainingPrograms")) {
             boolean match = list(tp.get("facilities")).isEmpty() || c.str("facilityId").isEmpty() || list(tp.get("facilities")).contains(c.str("facilityId"));
             for (String k : new String[]{"timesForWeek", "timeForWorkout", "expertiseLevel", "specificGoal", "mainAspiration"}) {
                 if (c.body.containsKey(k) && tp.containsKey(k) && !str(tp, k).equalsIgnoreCase(c.str(k))) match = false;
@@ -815,7 +815,7 @@ final class TrainingApi {
         List<Object> mine = new ArrayList<>(list(c.user.get("facilities")));
         mine.add(0, str(c.user, "favoriteFacilityId"));
         for (Object id : mine) {
-            Map<String, Object> f = c.s.facility((String) id);
+            Map<String, Object> f = c.store.facility((String) id);
             if (f != null && f.get("coach") != null && list(c.user.get("facilities")).contains(id)) return f;
         }
         return null;
