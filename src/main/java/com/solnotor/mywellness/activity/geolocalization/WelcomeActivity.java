@@ -170,7 +170,7 @@ public class WelcomeActivity extends BaseGeolocalizationActivity implements Comp
     private void startTraining()
     {
         cacheService.set("cached_facility_id", facility.getId());
-        setResult(205, getIntent());
+        setResult(RESULT_START_TRAINING, getIntent());
         finish();
 
     }

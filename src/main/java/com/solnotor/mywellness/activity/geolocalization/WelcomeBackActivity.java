@@ -105,7 +105,7 @@ public class WelcomeBackActivity extends BaseGeolocalizationActivity implements 
     private void startTraining()
     {
         cacheService.set("cached_facility_id", facility.getId());
-        setResult(205, getIntent());
+        setResult(RESULT_START_TRAINING, getIntent());
         finish();
     }
 
