@@ -45,15 +45,15 @@ final class AccountApi {
         srv.open("Application/CreateEndUser", c -> {
             String email = c.str("email").trim();
             if (c.store.userByEmail(email) != null) return obj("result", "EmailAlreadyUsed", "errorMessage", "This e-mail is already used");
-            if (!c.b("acceptPolicyTermCondition")) return obj("result", "PolicyMustBeAccepted", "errorMessage", "The privacy policy must be accepted");
+            if (!c.bool("acceptPolicyTermCondition")) return obj("result", "PolicyMustBeAccepted", "errorMessage", "The privacy policy must be accepted");
             Map<String, Object> u = c.store.newUser(email, c.str("password"));
             for (String k : new String[]{"firstName", "lastName", "nickName", "gender", "isoCountryCode"}) u.put(k, c.str(k));
             u.put("countryId", Store.countryId(c.str("isoCountryCode")));
             u.put("birthDate", c.str("dateOfBirth"));
-            u.put("weight", c.d("weight", 0));
+            u.put("weight", c.num("weight", 0));
             u.put("measurementSystem", "Lbs".equals(c.str("weightMeasurementUnit")) ? "UsStandard" : "Metric");
             u.put("policyAccepted", true);
-            u.put("marketing", c.b("acceptMarketingTermCondition"));
+            u.put("marketing", c.bool("acceptMarketingTermCondition"));
             c.store.users.put(str(u, "id"), u);
             String token = c.store.issueToken(u);
             c.extra.put("token", token);
@@ -66,7 +66,7 @@ final class AccountApi {
             return obj("result", "ResetPasswordRequestSent");
         });
         srv.open("Application/LoginBySocialNetwork", c -> {
-            Map<String, Object> fb = c.m("facebookUserData"), g = c.m("googlePlusUserData");
+            Map<String, Object> fb = c.map("facebookUserData"), g = c.map("googlePlusUserData");
             String network = fb.isEmpty() ? "GooglePlus" : "Facebook";
             String id = str(fb.isEmpty() ? g : fb, "id");
             for (Map<String, Object> u : c.store.users.values()) {
@@ -74,8 +74,8 @@ final class AccountApi {
             }
             throw new Fail("UnknownUser", "No account is linked to this " + network + " profile");
         });
-        srv.user("Core/User/AssignFacebookProfile", c -> social(c, "Facebook", str(c.m("facebookUserDataVO"), "id")));
-        srv.user("Core/User/AssignGooglePlusProfile", c -> social(c, "GooglePlus", str(c.m("googlePlusUserDataVO"), "id")));
+        srv.user("Core/User/AssignFacebookProfile", c -> social(c, "Facebook", str(c.map("facebookUserDataVO"), "id")));
+        srv.user("Core/User/AssignGooglePlusProfile", c -> social(c, "GooglePlus", str(c.map("googlePlusUserDataVO"), "id")));
         srv.user("Core/User/RemoveSocialNetworkProfile", c -> {
             String net = c.str("socialNetwork");
             map(c.user.get("social")).remove(net.toLowerCase().startsWith("f") ? "Facebook" : "GooglePlus");
@@ -89,8 +89,8 @@ final class AccountApi {
         });
         srv.user("Core/User/SaveUserProfile", AccountApi::saveProfile);
         srv.user("Core/User/AcceptEndUserPolicyStatement", c -> {
-            c.user.put("policyAccepted", c.b("policy"));
-            c.user.put("marketing", c.b("marketing"));
+            c.user.put("policyAccepted", c.bool("policy"));
+            c.user.put("marketing", c.bool("marketing"));
             return true;
         });
         // MyWellnessAPI sends ChangePassword without the token: the user is the one in the path,
@@ -104,7 +104,7 @@ final class AccountApi {
         });
         srv.user("Core/User/GetExtendedProfile", c -> obj("profile", Json.copy(map(c.user.get("extended")))));
         srv.user("Core/User/SaveExtendedData", c -> {
-            map(c.user.get("extended")).putAll(c.m("data"));
+            map(c.user.get("extended")).putAll(c.map("data"));
             return true;
         });
         // Other records of the same person, as MergeProfileBuilder reads them; an empty list is
@@ -125,7 +125,7 @@ final class AccountApi {
             Map<String, Object> o = null;
             for (Map<String, Object> m : samePerson(c)) if (str(m, "id").equals(c.str("userId"))) o = m;
             if (o == null) throw new Fail("UserId", "There is no such account to merge");
-            if (c.b("mergeMe")) {
+            if (c.bool("mergeMe")) {
                 List<Object> mine = list(c.user.get("facilities"));
                 for (Object f : list(o.get("facilities"))) if (!mine.contains(f)) mine.add(f);
                 c.user.put("facilities", mine);
@@ -141,11 +141,11 @@ final class AccountApi {
         // ---- facilities ----
         srv.open("Application/SearchFacilitiesByPlace", c -> {
             boolean hasPlace = c.body.containsKey("lat") && c.body.containsKey("lng");
-            double max = c.d("maxDistance", 500);
+            double max = c.num("maxDistance", 500);
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> f : c.store.all("facilities")) {
                 if (Json.bool(f, "isChain")) continue;
-                if (!hasPlace || km(c.d("lat", 0), c.d("lng", 0), num(f, "lat", 0), num(f, "lng", 0)) <= max) {
+                if (!hasPlace || km(c.num("lat", 0), c.num("lng", 0), num(f, "lat", 0), num(f, "lng", 0)) <= max) {
                     found.add(c.store.facilityJson(f));
                 }
             }
@@ -190,7 +190,7 @@ final class AccountApi {
                 items.add(obj("facilityId", str(v, "facilityId"), "checkInDate", Store.dateTime(new Date((Long) v.get("checkIn"))),
                         "checkOutDate", Store.dateTime(new Date((Long) v.get("checkOut")))));
             }
-            return page(items, c.i("from", 1), c.i("to", items.size()));
+            return page(items, c.integer("from", 1), c.integer("to", items.size()));
         });
         srv.user("Core/User/GetFacilityUserData", c -> {
             Map<String, Object> f = joined(c, c.str("facilityId"));
@@ -200,7 +200,7 @@ final class AccountApi {
         });
         srv.user("Application/GetApplicationContents", c -> {
             List<Object> contents = new ArrayList<>();
-            Map<String, Object> want = c.m("requestFields");
+            Map<String, Object> want = c.map("requestFields");
             for (Map<String, Object> item : c.store.all("contents")) {
                 boolean match = true;
                 for (Map.Entry<String, Object> e : want.entrySet()) {
@@ -233,8 +233,8 @@ final class AccountApi {
         // ---- class calendar and appointments ----
         srv.user("Core/Facility/searchCalendarEvents", c -> {
             Map<String, Object> f = facility(c, c.entity);
-            Date first = Store.fromDayInt(c.i("dateStart", Store.dayInt(new Date())));
-            int days = Math.max(0, c.i("dateLimit", 0));
+            Date first = Store.fromDayInt(c.integer("dateStart", Store.dayInt(new Date())));
+            int days = Math.max(0, c.integer("dateLimit", 0));
             List<Object> items = new ArrayList<>();
             for (int d = 0; d <= days; d++) {
                 Date day = new Date(first.getTime() + d * 86400000L);
@@ -246,7 +246,7 @@ final class AccountApi {
         });
         srv.user("Core/User/joinCalendarEvent", c -> {
             Map<String, Object> ev = c.store.find("calendar", c.str("calendarEventId"));
-            int partition = c.i("partitionDate", 0);
+            int partition = c.integer("partitionDate", 0);
             if (ev == null || !occursOn(ev, Store.fromDayInt(partition))) return "EventNotExists";
             if (start(ev, partition).before(new Date())) return "EventInThePast";
             List<Object> bookings = list(c.user.get("bookings"));
@@ -254,7 +254,7 @@ final class AccountApi {
             for (Map<String, Object> b : maps(bookings)) {
                 if (isBooking(b, ev, partition)) mine = b;
             }
-            if (c.b("join")) {
+            if (c.bool("join")) {
                 if (mine != null) return "Saved";
                 // A class that takes bookings opens bookingDaysInAdvance days before, to its groups
                 // (all when none is named); joining any other class only sets a reminder.
@@ -273,7 +273,7 @@ final class AccountApi {
                 if (!c.str("facilityId").isEmpty() && !c.str("facilityId").equals(str(t, "facilityId"))) continue;
                 items.add(taskJson(t));
             }
-            return page(items, c.i("from", 1), c.i("to", items.size()));
+            return page(items, c.integer("from", 1), c.integer("to", items.size()));
         });
         srv.user("Core/Task/Delete", c -> {
             for (Iterator<Object> it = list(c.user.get("tasks")).iterator(); it.hasNext(); ) {
@@ -343,7 +343,7 @@ final class AccountApi {
             if (b != null) u.put("birthDate", Store.day(b));
         }
         for (String k : new String[]{"countryId", "timeZoneId", "languageId"}) {
-            if (c.body.containsKey(k)) u.put(k, c.i(k, 0));
+            if (c.body.containsKey(k)) u.put(k, c.integer(k, 0));
         }
         if (!c.str("pictureContent").isEmpty()) {
             try {

@@ -94,7 +94,7 @@ final class ChallengeApi {
         srv.user("Challenges/User/MyLeaderBoard", c -> {
             Map<String, Object> board = leaderboard(c, c.str("facilityId"), "Move", 0);
             List<Object> items = list(board.get("items"));
-            int from = Math.max(0, c.i("from", 0)), to = Math.min(items.size(), from + c.i("limit", 50));
+            int from = Math.max(0, c.integer("from", 0)), to = Math.min(items.size(), from + c.integer("limit", 50));
             board.put("items", new ArrayList<>(items.subList(Math.min(from, items.size()), Math.max(from, to))));
             board.put("lastPodium", new ArrayList<>(list(leaderboard(c, c.str("facilityId"), "Move", 1).get("items")).subList(0,
                     Math.min(3, list(leaderboard(c, c.str("facilityId"), "Move", 1).get("items")).size()))));
@@ -103,7 +103,7 @@ final class ChallengeApi {
         srv.user("Challenges/Facility/LeaderBoards", c -> {
             Map<String, Object> board = leaderboard(c, c.entity, c.str("dataType").isEmpty() ? "Move" : c.str("dataType"), 0);
             List<Object> items = list(board.get("items"));
-            int from = Math.max(0, c.i("from", 0)), to = Math.min(items.size(), from + c.i("limit", 50));
+            int from = Math.max(0, c.integer("from", 0)), to = Math.min(items.size(), from + c.integer("limit", 50));
             board.put("items", new ArrayList<>(items.subList(Math.min(from, items.size()), Math.max(from, to))));
             return board;
         });
@@ -175,7 +175,7 @@ final class ChallengeApi {
             String bdId = c.str("biometricDescriptorId");
             Map<String, Object> bd = biometric(c, bdId);
             Date since = Store.parseDate(c.str("startDay"));
-            if (since != null && c.body.containsKey("lastX")) since = new Date(since.getTime() - c.i("lastX", 90) * 86400000L);
+            if (since != null && c.body.containsKey("lastX")) since = new Date(since.getTime() - c.integer("lastX", 90) * 86400000L);
             List<Object> points = new ArrayList<>();
             double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
             List<Map<String, Object>> ms = maps(c.user.get("measurements"));
@@ -232,7 +232,7 @@ final class ChallengeApi {
             return obj("userMeasurementId", addMeasurement(c, str(md, "id"), on, values));
         });
         srv.user("Biometrics/User/SaveWeight", c -> {
-            double kg = c.d("weight", 0) * ("Lbs".equalsIgnoreCase(c.str("measurementUnit")) ? 0.45359237 : 1);
+            double kg = c.num("weight", 0) * ("Lbs".equalsIgnoreCase(c.str("measurementUnit")) ? 0.45359237 : 1);
             Map<String, Object> w = map(c.store.seed.get("weightMeasurement"));
             addMeasurement(c, str(w, "measureDescriptorId"), new Date(), obj(str(w, "biometricDescriptorId"), Store.round(kg)));
             return true;
@@ -256,14 +256,14 @@ final class ChallengeApi {
                 // The first message is the thread itself, which the app shows on top: replies only.
                 List<Map<String, Object>> msgs = maps(th.get("messages"));
                 for (Map<String, Object> msg : msgs.subList(Math.min(1, msgs.size()), msgs.size())) items.add(messageJson(th, msg));
-                return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
+                return AccountApi.page(items, c.integer("from", 1), c.integer("to", items.size()));
             }
             List<Map<String, Object>> all = logbook(c);
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> it : all) {
                 if (types.isEmpty() || types.contains(str(it, "logBookType"))) items.add(it);
             }
-            return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
+            return AccountApi.page(items, c.integer("from", 1), c.integer("to", items.size()));
         });
         srv.user("Core/User/CreateCoachLogBookItem", c -> {
             if (c.str("description").trim().isEmpty()) throw new Fail("Description", "The message is empty");
@@ -385,9 +385,9 @@ final class ChallengeApi {
     }
 
     private static Map<String, Object> standings(Call c, List<Object> rows, String key) {
-        int from = Math.max(1, c.i("from", 1));
-        if (!c.b("includeFirst") && c.i("from", 0) == 0) from = 1;
-        Map<String, Object> p = AccountApi.page(rows, from, c.i("to", rows.size()));
+        int from = Math.max(1, c.integer("from", 1));
+        if (!c.bool("includeFirst") && c.integer("from", 0) == 0) from = 1;
+        Map<String, Object> p = AccountApi.page(rows, from, c.integer("to", rows.size()));
         return obj(key, p.get("items"), "totalCount", rows.size());
     }
 
@@ -437,7 +437,7 @@ final class ChallengeApi {
             if (!facility.isEmpty() ? !where.contains(facility) : !joined && !intersects(where, list(c.user.get("facilities")))) continue;
             items.add(challengeJson(c, ch));
         }
-        return AccountApi.page(items, Math.max(1, c.i("from", 1)), c.i("to", items.size()));
+        return AccountApi.page(items, Math.max(1, c.integer("from", 1)), c.integer("to", items.size()));
     }
 
     private static boolean intersects(List<Object> a, List<Object> b) {

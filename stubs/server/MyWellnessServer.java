@@ -75,23 +75,23 @@ public class MyWellnessServer {
             return Json.str(body, k);
         }
 
-        public int i(String k, int def) {
+        public int integer(String k, int def) {
             return Json.integer(body, k, def);
         }
 
-        public double d(String k, double def) {
+        public double num(String k, double def) {
             return Json.num(body, k, def);
         }
 
-        public boolean b(String k) {
+        public boolean bool(String k) {
             return Json.bool(body, k);
         }
 
-        public Map<String, Object> m(String k) {
+        public Map<String, Object> map(String k) {
             return Json.map(body.get(k));
         }
 
-        public List<Object> l(String k) {
+        public List<Object> list(String k) {
             return Json.list(body.get(k));
         }
 

@@ -51,7 +51,7 @@ final class TrainingApi {
             return wrap(c.store.sessionJson(running ? cur : ws, running ? "Current" : "Suggested"));
         });
         srv.user("Training/User/GetPerformedWorkoutSessionByIdCr", c -> {
-            Map<String, Object> s = byIdCr(c, c.i("idCr", -1));
+            Map<String, Object> s = byIdCr(c, c.integer("idCr", -1));
             if (s == null) throw new Fail("IdCr", "Workout not found");
             return c.store.sessionJson(s, s == c.user.get("current") ? "Current" : "None");
         });
@@ -80,21 +80,21 @@ final class TrainingApi {
         });
         srv.user("Training/User/MarkPhysicalActivitiesAsDone", c -> {
             Map<String, Object> s = current(c);
-            for (Object p : c.l("positions")) {
+            for (Object p : c.list("positions")) {
                 Map<String, Object> e = at(s, ((Number) p).intValue());
                 if (e != null && e.get("performed") == null) done(c, e, map(e.get("values")), "Done");
             }
             return true;
         });
         srv.user("Training/User/MarkPhysicalActivityAsDone", c -> {
-            Map<String, Object> pa = c.m("newPrescribedPhysicalActivity");
+            Map<String, Object> pa = c.map("newPrescribedPhysicalActivity");
             String id = str(pa, "physicalActivityId");
             if (c.store.activity(id) == null) throw new Fail("PhysicalActivityId", "Exercise not found");
             Map<String, Object> s = map(c.user.get("current"));
             if (s.isEmpty()) s = start(c, c.str("facilityId"), "free-" + c.store.nextInt(), "Free workout", "Free");
             Map<String, Object> data = map(pa.get("physicalActivityData"));
             Map<String, Object> values = values(data);
-            Map<String, Object> e = c.b("isAdded") ? null : at(s, c.i("position", 0));
+            Map<String, Object> e = c.bool("isAdded") ? null : at(s, c.integer("position", 0));
             if (e == null || !str(e, "physicalActivityId").equals(id)) {
                 e = obj("physicalActivityId", id, "values", Json.copy(values), "status", "Added");
                 list(s.get("items")).add(e);
@@ -110,11 +110,11 @@ final class TrainingApi {
         srv.user("Training/User/SavePerformedPhysicalActivity", c -> {
             Map<String, Object> s = map(c.user.get("current"));
             if (s.isEmpty()) s = start(c, c.str("facilityID"), "free-" + c.store.nextInt(), "Free workout", "Free");
-            Map<String, Object> e = c.body.containsKey("position") ? at(s, c.i("position", 0)) : null;
+            Map<String, Object> e = c.body.containsKey("position") ? at(s, c.integer("position", 0)) : null;
             if (e == null) {
                 // The NFC dispatcher sends the tag's equipment code as "equipmentCode" and the
                 // equipment's own exercise number as "physicalActivityCode".
-                Map<String, Object> ex = byEquipmentCode(c, c.i("equipmentCode", c.i("physicalActivityCode", -1)));
+                Map<String, Object> ex = byEquipmentCode(c, c.integer("equipmentCode", c.integer("physicalActivityCode", -1)));
                 if (ex == null) throw new Fail("PhysicalActivityCode", "No exercise for this equipment");
                 e = obj("physicalActivityId", str(ex, "id"), "values", defaults(ex), "status", "Added");
                 list(s.get("items")).add(e);
@@ -127,14 +127,14 @@ final class TrainingApi {
         srv.user("Training/User/AddUserWorkoutSessionPhysicalActivity", c -> {
             if (c.store.activity(c.str("physicalActivityId")) == null) throw new Fail("PhysicalActivityId", "Exercise not found");
             Map<String, Object> values = c.body.containsKey("physicalActivityData")
-                    ? values(c.m("physicalActivityData")) : defaults(c.store.activity(c.str("physicalActivityId")));
+                    ? values(c.map("physicalActivityData")) : defaults(c.store.activity(c.str("physicalActivityId")));
             editable(c, c.str("workoutSessionId")).add(obj("physicalActivityId", c.str("physicalActivityId"), "values", values,
                     "status", c.str("workoutSessionId").equals(str(map(c.user.get("current")), "id")) ? "Added" : "ToDo"));
             addRecent(c, c.str("physicalActivityId"));
             return true;
         });
         srv.user("Training/User/UpdateUserWorkoutSessionPhysicalActivity", c -> {
-            Map<String, Object> pa = c.m("physicalActivity");
+            Map<String, Object> pa = c.map("physicalActivity");
             List<Object> items = editable(c, c.str("workoutSessionId"));
             int pos = Json.integer(pa, "position", 0);
             if (pos < 1 || pos > items.size()) throw new Fail("Position", "Exercise not found in the workout");
@@ -153,20 +153,20 @@ final class TrainingApi {
         });
         srv.user("Training/User/DeleteUserWorkoutSessionPhysicalActivity", c -> {
             List<Object> items = editable(c, c.str("workoutSessionId"));
-            int pos = c.i("position", 0);
+            int pos = c.integer("position", 0);
             if (pos < 1 || pos > items.size()) return false;
             items.remove(pos - 1);
             return true;
         });
         srv.user("Training/User/DeletePerformedPhysicalActivity", c -> {
-            Map<String, Object> s = byIdCr(c, c.i("idCr", -1));
-            return obj("deleted", s != null && undo(s, c.i("position", 0)));
+            Map<String, Object> s = byIdCr(c, c.integer("idCr", -1));
+            return obj("deleted", s != null && undo(s, c.integer("position", 0)));
         });
         srv.user("Training/User/DeletePerformedPhysicalActivities", c -> {
-            Map<String, Object> s = byIdCr(c, c.i("idCr", -1));
+            Map<String, Object> s = byIdCr(c, c.integer("idCr", -1));
             if (s == null) throw new Fail("IdCr", "Workout not found");
             List<Integer> positions = new ArrayList<>();
-            for (Object p : c.l("positions")) positions.add(((Number) p).intValue());
+            for (Object p : c.list("positions")) positions.add(((Number) p).intValue());
             Collections.sort(positions, Collections.reverseOrder());
             for (int p : positions) undo(s, p);
             return true;
@@ -177,9 +177,9 @@ final class TrainingApi {
             return obj("userPhysicalActivity", c.store.activityJson(obj("physicalActivityId", str(a, "id"), "values", defaults(a), "status", "None"), 0));
         });
         srv.user("Training/User/GetCurrentSessionPhysicalActivity", c -> {
-            Map<String, Object> e = at(current(c), c.i("position", 0));
+            Map<String, Object> e = at(current(c), c.integer("position", 0));
             if (e == null) throw new Fail("Position", "Exercise not found in the workout");
-            return obj("userPhysicalActivity", c.store.activityJson(e, c.i("position", 0)));
+            return obj("userPhysicalActivity", c.store.activityJson(e, c.integer("position", 0)));
         });
 
         // ---- exercises and equipment ----
@@ -204,7 +204,7 @@ final class TrainingApi {
                     items.add(obj("id", str(e, "id"), "name", str(e, "name"), "pictureUrl", str(e, "pictureUrl")));
                 }
             }
-            return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
+            return AccountApi.page(items, c.integer("from", 1), c.integer("to", items.size()));
         });
         srv.user("Training/User/SearchEquipment", c -> {
             List<Object> items = new ArrayList<>();
@@ -214,18 +214,18 @@ final class TrainingApi {
             all.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
             if ("Desc".equalsIgnoreCase(c.str("sortOrder"))) Collections.reverse(all);
             for (Map<String, Object> e : all) {
-                if (c.b("onlyAvailableInMyClub") && !mine.contains(str(e, "id"))) continue;
+                if (c.bool("onlyAvailableInMyClub") && !mine.contains(str(e, "id"))) continue;
                 items.add(obj("id", str(e, "id"), "nAttr", Json.integer(e, "nAttr", 0), "name", str(e, "name"),
                         "equipmentTypeName", str(e, "equipmentTypeName"), "pictureUrl", str(e, "pictureUrl"),
                         "pictureThumbUrl", str(e, "pictureUrl"), "isInFacility", mine.contains(str(e, "id"))));
             }
-            return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
+            return AccountApi.page(items, c.integer("from", 1), c.integer("to", items.size()));
         });
         srv.user("Training/Application/EquipmentTags", c -> Json.copy(map(c.store.seed.get("equipmentTags"))));
         srv.user("Training/User/SearchRecentPhysicalActivities", c -> {
             List<Object> items = new ArrayList<>();
             List<Object> recent = list(c.user.get("recent"));
-            for (int i = recent.size() - 1; i >= 0 && items.size() < c.i("limit", 8); i--) {
+            for (int i = recent.size() - 1; i >= 0 && items.size() < c.integer("limit", 8); i--) {
                 Map<String, Object> a = c.store.activity((String) recent.get(i));
                 if (a != null) items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.store.url(str(a, "pictureUrl")), "isActivity", false));
             }
@@ -235,7 +235,7 @@ final class TrainingApi {
         // ---- tracked activities ----
         srv.user("Training/User/SearchTrackingActivities", c -> {
             List<Object> items = new ArrayList<>();
-            List<Object> types = c.l("newTrackingActivityTypeFilter");
+            List<Object> types = c.list("newTrackingActivityTypeFilter");
             String text = c.str("filterText").toLowerCase(Locale.ROOT);
             List<Map<String, Object>> pool = new ArrayList<>(c.store.all("trackingActivities"));
             if (types.contains("Exercises")) pool.addAll(c.store.all("exercises"));
@@ -245,16 +245,16 @@ final class TrainingApi {
                 if (!text.isEmpty() && !str(a, "name").toLowerCase(Locale.ROOT).contains(text)) continue;
                 items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.store.url(str(a, "pictureUrl")), "type", type));
             }
-            return AccountApi.page(items, Math.max(1, c.i("from", 1)), c.i("to", items.size()));
+            return AccountApi.page(items, Math.max(1, c.integer("from", 1)), c.integer("to", items.size()));
         });
         srv.user("Training/User/GetRecentActivities", c -> {
             List<Object> items = new ArrayList<>();
             Set<String> seen = new LinkedHashSet<>();
             List<Map<String, Object>> tracked = maps(c.user.get("tracked"));
-            for (int i = tracked.size() - 1; i >= 0 && items.size() < c.i("maxActivities", 5); i--) {
+            for (int i = tracked.size() - 1; i >= 0 && items.size() < c.integer("maxActivities", 5); i--) {
                 Map<String, Object> a = c.store.activity(str(tracked.get(i), "physicalActivityId"));
                 if (a == null || !seen.add(str(a, "id"))) continue;
-                if (!c.l("newTrackingActivityTypeFilter").isEmpty() && !c.l("newTrackingActivityTypeFilter").contains(str(a, "category"))) continue;
+                if (!c.list("newTrackingActivityTypeFilter").isEmpty() && !c.list("newTrackingActivityTypeFilter").contains(str(a, "category"))) continue;
                 items.add(obj("physicalActivityId", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.store.url(str(a, "pictureUrl"))));
             }
             return obj("items", items, "totalCount", items.size());
@@ -269,12 +269,12 @@ final class TrainingApi {
                 cons.add(c.store.constraint(def));
             }
             return obj("trackingActivity", obj("id", str(a, "id"), "name", str(a, "name"), "thumbPictureUrl", c.store.url(str(a, "pictureUrl")),
-                    "trackingActivityType", str(a, "category", "Training"), "guideMeText", c.b("retrieveGuideMeText") ? str(a, "guideMeText") : null,
+                    "trackingActivityType", str(a, "category", "Training"), "guideMeText", c.bool("retrieveGuideMeText") ? str(a, "guideMeText") : null,
                     "imageStorageUrl", c.baseUrl + "/storage/activity-" + c.store.nextInt() + ".jpg", "imageMaxHeight", 1024,
                     "imageMaxWidth", 1024, "imageExt", "jpg", "results", results, "constraints", cons));
         });
         srv.user("Training/User/SaveTrackingActivityResult", c -> {
-            Map<String, Object> r = c.m("trackingActivityResult");
+            Map<String, Object> r = c.map("trackingActivityResult");
             Map<String, Object> a = c.store.activity(str(r, "physicalActivityId"));
             if (a == null) throw new Fail("PhysicalActivityId", "Activity not found");
             Map<String, Object> t = obj("id", c.store.nextId("ppa"), "physicalActivityId", str(a, "id"), "facilityId", c.str("facilityId"),
@@ -285,7 +285,7 @@ final class TrainingApi {
         });
         srv.user("Training/User/UpdateTrackingActivityResult", c -> {
             Map<String, Object> t = tracked(c, c.str("performedPhysicalActivityId"));
-            fillTracked(t, c.m("trackingActivityResult"));
+            fillTracked(t, c.map("trackingActivityResult"));
             return trackedAnswer(c, t);
         });
         srv.user("Training/User/SaveTrackedActivityExtendedData", c -> {
@@ -295,7 +295,7 @@ final class TrainingApi {
                 if (str(x, "physicalActivityId").equals(c.str("performedPhysicalActivityId"))) t = x;
             }
             if (t == null) t = tracked(c, c.str("performedPhysicalActivityId"));
-            map(t.computeIfAbsent("extData", k -> new LinkedHashMap<String, Object>())).putAll(c.m("data"));
+            map(t.computeIfAbsent("extData", k -> new LinkedHashMap<String, Object>())).putAll(c.map("data"));
             return true;
         });
         srv.user("Training/User/GetTrackingActivityResultDetails", c -> {
@@ -421,7 +421,7 @@ final class TrainingApi {
             Date on = Store.parseDate(c.str("doneOn"));
             List<Object> done = list(map(c.user.get("actionDone")).computeIfAbsent(c.str("actionPlanItemId"), k -> new ArrayList<Object>()));
             long at = (on == null ? new Date() : on).getTime();
-            int n = c.i("timesDone", 1);
+            int n = c.integer("timesDone", 1);
             for (int i = 0; i < n; i++) done.add(at);
             // A negative count (the app unticks an action) takes back as many marks of that day.
             for (int i = 0; i < -n; i++) done.remove((Object) at);
@@ -686,7 +686,7 @@ final class TrainingApi {
                 items.add(obj("id", str(a, "id"), "name", str(a, "name"), "pictureUrl", c.store.url(str(a, "pictureUrl")), "isActivity", false));
             }
         }
-        return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
+        return AccountApi.page(items, c.integer("from", 1), c.integer("to", items.size()));
     }
 
     private static Map<String, Object> tracked(Call c, String id) throws Fail {
@@ -808,7 +808,7 @@ final class TrainingApi {
             }
             if (match) items.add(programJson(c, tp, false));
         }
-        return AccountApi.page(items, c.i("from", 1), c.i("to", items.size()));
+        return AccountApi.page(items, c.integer("from", 1), c.integer("to", items.size()));
     }
 
     private static Map<String, Object> coachFacility(Call c) {
