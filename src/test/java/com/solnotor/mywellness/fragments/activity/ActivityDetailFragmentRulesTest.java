@@ -87,5 +87,13 @@ public class ActivityDetailFragmentRulesTest {
         assertNotNull(distance.getError());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(screen.isFinishing());
+
+        // "." is no number: it is marked the same way.
+        distance.setError(null);
+        distance.setText(".");
+        screen.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(distance.getError());
+        assertFalse(screen.isFinishing());
     }
 }
