@@ -134,6 +134,15 @@ public class ScanQrActivityTest {
     }
 
     @Test
+    public void trainingProgramLinkWithoutParametersIsNotValid() throws Exception {
+        ScanQrActivity activity = openScanTab();
+        scan(activity, "http://tp.example/t/ltp/12");
+        TestApp.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(activity.getString(R.string.qrcodenotvalid),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
     public void codeInTheEquipmentTagTableWinsOverTheServerLogin() throws Exception {
         ScanQrActivity activity = openScanTab();
         // The dumbbells' sticker is in the tag table: answered locally as equipment without
