@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
+import com.solnotor.mywellness.activity.webView.TermsAndConditionsActivity;
 import com.solnotor.mywellness.api.MyWellnessAPI;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.service.ProfileService;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,5 +76,23 @@ public class UpdateProfileActivityTest {
         assertEquals("samr", profile.getJSONObject("data").getString("nickName"));
         assertEquals("1988-03-14", profile.getJSONObject("data").getString("birthDate").substring(0, 10));
         assertFalse(Robolectric.buildActivity(MainActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void openingThePrivacyPolicyKeepsTheProfileScreen() throws Exception {
+        Intent next = TestApp.signIn("sam@example.com", "sam12345");
+        ActivityController<UpdateProfileActivity> controller =
+                Robolectric.buildActivity(UpdateProfileActivity.class, next).setup();
+        Activity update = controller.get();
+        ((EditText) update.findViewById(R.id.last_name)).setText("Rossi");
+
+        // The privacy policy opens over the screen; coming back, the entered data is still there.
+        update.findViewById(R.id.privacy_text).performClick();
+        Intent terms = shadowOf(update).getNextStartedActivity();
+        assertEquals(TermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("privacy-", terms.getStringExtra("term_name"));
+        controller.pause().stop().restart().start().resume();
+        assertFalse(update.isFinishing());
+        assertEquals("Rossi", ((EditText) update.findViewById(R.id.last_name)).getText().toString());
     }
 }
