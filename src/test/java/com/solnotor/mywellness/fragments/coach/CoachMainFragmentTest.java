@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.coach.Action;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +89,11 @@ public class CoachMainFragmentTest {
         row.performClick();
         TestApp.waitFor(() -> main.findViewById(R.id.messages) != null && ((ListView) main.findViewById(R.id.messages)).getAdapter().getCount() > 0);
         assertEquals(1, ((ListView) main.findViewById(R.id.messages)).getAdapter().getCount());
+
+        // Back on the messages, the activity can still save its state (e.g. when the app goes to the background).
+        main.onBackPressed();
+        TestApp.waitFor(() -> main.findViewById(R.id.items) != null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, new Bundle());
     }
 
     /** Ticking an action marks it done on the server; unticking takes the mark back. */
