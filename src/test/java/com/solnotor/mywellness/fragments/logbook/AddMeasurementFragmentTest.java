@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.solnotor.mywellness.cache.services.MWCacheCategories;
 import com.solnotor.mywellness.cache.services.MWCacheManager;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.widget.ToolBarElementType;
+import com.solnotor.mywellness.widget.TableView;
 
 import lecho.lib.hellocharts.model.Line;
 import lecho.lib.hellocharts.view.LineChartView;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * J21: biometric measurements from the profile tab. A measurement saved from the add form
@@ -105,6 +109,16 @@ public class AddMeasurementFragmentTest {
         assertEquals(3, weights.getValues().size());
         assertEquals(68.5f, weights.getValues().get(0).getY(), 0.001f);
         assertEquals(70.2f, weights.getValues().get(2).getY(), 0.001f);
+
+        // Back in the history, deleting the newest row twice leaves only the oldest weight.
+        for (int i = 0; i < 2; i++) {
+            TableView table = (TableView) main.findViewById(R.id.tableView);
+            int rows = table.getChildCount();
+            ((ViewGroup) table.getChildAt(1)).getChildAt(0).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestApp.waitFor(() -> table.getChildCount() == rows - 1);
+        }
+        assertEquals(70.2, new JSONObject(lastMeasurements()).getJSONObject("lastMeasure").getDouble("value"), 0.001);
     }
 
     private static MainActivity openProfile(String email, String password) throws Exception {
