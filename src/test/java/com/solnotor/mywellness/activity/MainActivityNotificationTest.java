@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -87,11 +90,24 @@ public class MainActivityNotificationTest {
         assertEquals(1, posted.size());
         Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        MainActivity main = controller.get();
         TestApp.waitFor(() -> shown(main) instanceof ClassCalendarDetailFragment && shown(main).getView() != null
                 && ((TextView) shown(main).getView().findViewById(R.id.class_calendar_detail_name)).length() > 0);
         assertEquals("Spinning", ((TextView) shown(main).getView().findViewById(R.id.class_calendar_detail_name)).getText().toString());
         assertEquals("Studio 1", ((TextView) shown(main).getView().findViewById(R.id.class_calendar_detail_room)).getText().toString());
+
+        // Back from the class, then restored from its saved state (e.g. after the system killed the app in the
+        // background): the restored screens stay as they were, the class is not opened again.
+        main.onBackPressed();
+        TestApp.waitFor(() -> !(shown(main) instanceof ClassCalendarDetailFragment));
+        int screens = main.getSupportFragmentManager().getBackStackEntryCount();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, tap).setup(state).get();
+        TestApp.waitFor(() -> true);
+        assertEquals(screens, again.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(shown(again) instanceof ClassCalendarDetailFragment);
     }
 
     @Test
