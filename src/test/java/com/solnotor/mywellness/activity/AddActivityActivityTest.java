@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J8 add an exercise: from the running workout the user browses the cardio exercises by equipment
+ * Add an exercise: from the running workout the user browses the cardio exercises by equipment
  * type, searches the exercise library, picks an exercise, records it and finds it added at the end
  * of the workout.
  */

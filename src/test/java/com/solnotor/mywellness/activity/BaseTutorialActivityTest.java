@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
 /**
- * J27: the in-app tutorial over the home page, shown once, and the app tour.
+ * The in-app tutorial over the home page, shown once, and the app tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})

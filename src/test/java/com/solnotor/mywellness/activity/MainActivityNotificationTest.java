@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J25: a push message for the signed-in member posts a notification; tapped, it opens MainActivity
+ * A push message for the signed-in member posts a notification; tapped, it opens MainActivity
  * with its payload, which picks the screen by topic.
  */
 @RunWith(RobolectricTestRunner.class)

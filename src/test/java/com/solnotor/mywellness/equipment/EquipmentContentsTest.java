@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J15: equipment with contents (the Skill Mill) scanned from home opens its contents: the
+ * Equipment with contents (the Skill Mill) scanned from home opens its contents: the
  * categories, the routines of a category and the Guide Me videos, read from the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J5: the home tab shows the week's MOVEs against the weekly goal and the suggested workout of
+ * The home tab shows the week's MOVEs against the weekly goal and the suggested workout of
  * the program; the MOVEs battery opens its explanation. Without a program it offers the wizard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J24: the settings, opened from the profile tab (the coach tool bar has no settings tab). A new
+ * The settings, opened from the profile tab (the coach tool bar has no settings tab). A new
  * nick name and a photo from the gallery are saved and come back from the server; the units
  * choice is sent only as the server's measurement system names. Linked accounts opens the site's
  * page of the member's social profiles.

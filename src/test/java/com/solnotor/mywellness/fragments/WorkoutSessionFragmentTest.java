@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J6 workout session, from the home page: the suggested workout of the training program is
+ * Workout session, from the home page: the suggested workout of the training program is
  * listed, started and closed; the program then suggests its other workout.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Round progression in a circuit (J10): after each exercise of the group is recorded, the group
+ * Round progression in a circuit: after each exercise of the group is recorded, the group
  * screen opens the next exercise of the same round, then rests before the next round, and stops
  * at the end of the last round. Kim's next workout ("Circuit day") has a warm-up at position 1
  * and the circuit at positions 2 to 7: Biceps curl, Shoulder press, Leg press, twice, with a 30 s

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J10 guided workouts: the plank of the running workout has a guided structure; its screen lists
+ * Guided workouts: the plank of the running workout has a guided structure; its screen lists
  * the places and its play button opens the routine player, which plays them through the workout
  * core service.
  */

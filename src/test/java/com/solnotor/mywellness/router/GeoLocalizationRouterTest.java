@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import roboguice.RoboGuice;
 
 /**
- * J4: the screen that follows the facility search and the welcome screens, carried out by the
+ * The screen that follows the facility search and the welcome screens, carried out by the
  * launcher (a BaseGeolocalizationActivity) for demo, member of the seeded club only.
  */
 @RunWith(RobolectricTestRunner.class)

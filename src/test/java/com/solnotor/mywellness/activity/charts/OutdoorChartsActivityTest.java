@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J23: the charts of an outdoor run recorded with GPS and heart rate (the seeded run of three days
+ * The charts of an outdoor run recorded with GPS and heart rate (the seeded run of three days
  * ago), opened from its logbook detail, which also shows its map.
  */
 @RunWith(RobolectricTestRunner.class)

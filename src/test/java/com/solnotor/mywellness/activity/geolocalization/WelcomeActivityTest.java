@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import roboguice.RoboGuice;
 
 /**
- * J4: a new member at the seeded club is offered it on the welcome screen, joins it after
+ * A new member at the seeded club is offered it on the welcome screen, joins it after
  * accepting the privacy agreement, and goes on to the training program wizard.
  */
 @RunWith(RobolectricTestRunner.class)

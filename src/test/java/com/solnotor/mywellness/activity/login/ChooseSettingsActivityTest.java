@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the hidden environment switch, opened by a long press on the login logo, points the app and
+ * The hidden environment switch, opened by a long press on the login logo, points the app and
  * the authentication library at another base address, and sign-in goes there.
  */
 @RunWith(RobolectricTestRunner.class)

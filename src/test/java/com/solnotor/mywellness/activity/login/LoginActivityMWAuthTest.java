@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import roboguice.RoboGuice;
 
 /**
- * J2: sign in, sign up, forgot password and sign out through the launcher's pages against the
+ * Sign in, sign up, forgot password and sign out through the launcher's pages against the
  * server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

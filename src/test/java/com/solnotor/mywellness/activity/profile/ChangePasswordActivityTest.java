@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24, change password: fields that don't agree are refused on the screen, a wrong current
+ * Change password: fields that don't agree are refused on the screen, a wrong current
  * password is refused by the server and shown, and the right one changes it and closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import roboguice.RoboGuice;
 
 /**
- * J3: after sign-in, a record of the same member at another club is offered for merging;
+ * After sign-in, a record of the same member at another club is offered for merging;
  * confirming moves its membership over and the sign-in goes on.
  */
 @RunWith(RobolectricTestRunner.class)

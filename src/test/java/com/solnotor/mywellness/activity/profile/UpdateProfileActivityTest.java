@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import roboguice.RoboGuice;
 
 /**
- * J3: a member whose profile is incomplete and who has not accepted the policies is sent to the
+ * A member whose profile is incomplete and who has not accepted the policies is sent to the
  * profile completion after sign-in; saving stores the profile and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

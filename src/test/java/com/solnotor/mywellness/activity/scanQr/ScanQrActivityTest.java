@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J13: codes read by the scanner (QR through the camera fragment's listener, equipment found over
+ * Codes read by the scanner (QR through the camera fragment's listener, equipment found over
  * Bluetooth LE) log the user in on equipment or open a training program, from the scan tab of the
  * signed-in app against the server stand-in.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import roboguice.RoboGuice;
 
 /**
- * J12: where the wizard goes from the club's goals and suggestions, and the aspirations goal,
+ * Where the wizard goes from the club's goals and suggestions, and the aspirations goal,
  * which searches by the user's aspirations instead of a specific goal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static com.solnotor.mywellness.fragments.training.TrainingProgramFragment
 import static com.solnotor.mywellness.fragments.training.TrainingProgramFragmentTest.top;
 
 /**
- * J12: creating a training program with the wizard: a program suggested by the club is chosen,
+ * Creating a training program with the wizard: a program suggested by the club is chosen,
  * taken, and then is the user's program.
  */
 @RunWith(RobolectricTestRunner.class)

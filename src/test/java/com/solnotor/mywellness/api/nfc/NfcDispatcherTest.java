@@ -36,7 +36,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J14: a tag's NDEF message reaches MainActivity (NDEF discovery) and NfcDispatcher answers the
+ * A tag's NDEF message reaches MainActivity (NDEF discovery) and NfcDispatcher answers the
  * equipment: the signed-in user is logged in on connected equipment by writing message 2 to the
  * tag, and the equipment's exercise opens.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J9: the limits the new-result screen applies, from the activity's constraints on the server:
+ * The limits the new-result screen applies, from the activity's constraints on the server:
  * the duration must lie within the allowed minutes and the distance within the allowed km.
  */
 @RunWith(RobolectricTestRunner.class)

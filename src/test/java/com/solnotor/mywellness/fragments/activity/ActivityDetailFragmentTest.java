@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J9: logging a tracked activity (add screen, photo, logbook detail) against the server stand-in.
+ * Logging a tracked activity (add screen, photo, logbook detail) against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailFragmentTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J18: the challenges tab of the signed-in app against the seeded club: a suggested challenge is
+ * The challenges tab of the signed-in app against the seeded club: a suggested challenge is
  * joined from the carousel, and the leaderboard lists the club's members by MOVEs.
  */
 @RunWith(RobolectricTestRunner.class)

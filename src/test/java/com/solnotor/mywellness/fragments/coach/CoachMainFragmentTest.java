@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J17: the coach screen of the signed-in app, opened from the home page's coach button, against
+ * The coach screen of the signed-in app, opened from the home page's coach button, against
  * the seeded club's coach and weekly action plan.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * J7 exercise detail and recording results: an exercise of the running workout is opened (its
+ * Exercise detail and recording results: an exercise of the running workout is opened (its
  * help is spoken, here by an en_US voice on an en_US device), tracked by hand and saved; opened
  * again it shows the performed values.
  */

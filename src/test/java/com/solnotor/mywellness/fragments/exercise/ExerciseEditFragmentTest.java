@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Rules of recording results by hand (J7): every value goes through its exercise's constraint
+ * Rules of recording results by hand: every value goes through its exercise's constraint
  * before it is saved.
  */
 @RunWith(RobolectricTestRunner.class)

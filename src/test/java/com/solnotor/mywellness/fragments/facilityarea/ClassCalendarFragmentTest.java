@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J16: from the facility area tab of the signed-in app, the class calendar of the seeded club is
+ * From the facility area tab of the signed-in app, the class calendar of the seeded club is
  * opened on a coming day, a class is booked from its detail, and the calendar then shows it
  * booked. Its info panel opens the facility web area, which the server answers only when signed
  * with the app's key.

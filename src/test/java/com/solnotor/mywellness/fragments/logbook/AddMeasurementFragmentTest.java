@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J21: biometric measurements from the profile tab. A measurement saved from the add form
+ * Biometric measurements from the profile tab. A measurement saved from the add form
  * (SaveBiometricMeasurement) is read back by the profile (LastBiometricsMeasurements); values
  * outside the descriptor's range are refused before any request.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J22: the logbook, opened from the profile tab, lists the user's seeded history newest first (the
+ * The logbook, opened from the profile tab, lists the user's seeded history newest first (the
  * last weight measurement, a run); tapping the measurement opens its history.
  */
 @RunWith(RobolectricTestRunner.class)

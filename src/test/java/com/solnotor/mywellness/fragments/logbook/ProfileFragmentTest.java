@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J20: the profile tab of the signed-in app shows the user, the last measurement and the MOVEs;
+ * The profile tab of the signed-in app shows the user, the last measurement and the MOVEs;
  * the MOVEs open the stats with the server's counters, and the stats open the activity level.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J19: the personal records of the signed-in member, opened from the challenges tab, list the
+ * The personal records of the signed-in member, opened from the challenges tab, list the
  * seeded ride as the longest one; its detail shows it first and the next two rides after it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: the user's training program, opened from the suggested workout, and its detail.
+ * The user's training program, opened from the suggested workout, and its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingProgramFragmentTest {

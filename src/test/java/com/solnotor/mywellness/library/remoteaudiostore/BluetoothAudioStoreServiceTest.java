@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowBluetoothServerSocket;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /**
- * J26: the music sync service the app starts at launch lets equipment connect over Bluetooth
+ * The music sync service the app starts at launch lets equipment connect over Bluetooth
  * (RFCOMM) and ask for the phone's songs ("GET MEDIA"); it answers with the device's music
  * catalog.
  */

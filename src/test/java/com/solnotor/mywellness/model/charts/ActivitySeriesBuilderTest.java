@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J23: how an outdoor result's GPS path becomes the elevation, pace or speed and heart-rate
+ * How an outdoor result's GPS path becomes the elevation, pace or speed and heart-rate
  * charts, for a result as the server's GetTrackingActivityResultDetails sends it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J26, in-app player: the music choice lists the device's albums; picking one makes the player
+ * In-app player: the music choice lists the device's albums; picking one makes the player
  * service load that album's songs, which it announces to the mini player.
  */
 @RunWith(RobolectricTestRunner.class)
