@@ -198,11 +198,13 @@ public class ActivitySeriesBuilder {
             addEntryToPlot(s2, (float) v2, t);
         }
 
+        // The sums and the count cover only kept samples.
+        int keptCount = Math.max(keptSamples, 1);
+
         if (isTreadmill) {
 
-            // The sums and the count cover only kept samples.
-            double avgGrade = sumv2 / Math.max(keptSamples, 1);
-            double avgPace = sumv1 / Math.max(keptSamples, 1);
+            double avgGrade = sumv2 / keptCount;
+            double avgPace = sumv1 / keptCount;
 
             if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
 
@@ -218,8 +220,8 @@ public class ActivitySeriesBuilder {
             s2.setRightRecapValue((float) maxv2);
         } else {
             if (isBike) {
-                double avgPower = sumv1 / Math.max(keptSamples, 1);
-                double avgRpm = sumv2 / Math.max(keptSamples, 1);
+                double avgPower = sumv1 / keptCount;
+                double avgRpm = sumv2 / keptCount;
 
                 if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
                     maxv1 = getFloatValueFromProperties(activity.getPerformedPhysicalActivity().getProperties(), "MaxPower", maxv1);
@@ -233,8 +235,8 @@ public class ActivitySeriesBuilder {
                 s2.setLeftRecapValue((float) maxv2);
                 s2.setRightRecapValue((float) avgRpm);
             } else if (isSkillmill) {
-                double avgSpeed2 = sumv1 / Math.max(keptSamples, 1);
-                double v2Avg = sumv2 / Math.max(keptSamples, 1);
+                double avgSpeed2 = sumv1 / keptCount;
+                double v2Avg = sumv2 / keptCount;
 
                 if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
                     maxv1 = getFloatValueFromProperties(activity.getPerformedPhysicalActivity().getProperties(), "MaxSpeed", maxv1);
@@ -248,8 +250,8 @@ public class ActivitySeriesBuilder {
                 s2.setLeftRecapValue((float) maxv2);
                 s2.setRightRecapValue((float) v2Avg);
             } else if (isClimb) {
-                double v1Avg = sumv1 / Math.max(keptSamples, 1);
-                double v2Avg = sumv2 / Math.max(keptSamples, 1);
+                double v1Avg = sumv1 / keptCount;
+                double v2Avg = sumv2 / keptCount;
 
                 if (activity.getPerformedPhysicalActivity().getProperties().size() > 0) {
                     maxv1 = getFloatValueFromProperties(activity.getPerformedPhysicalActivity().getProperties(), "MaxPower", maxv1);

@@ -42,7 +42,6 @@ public class JoinCalendarEventAsyncTask extends BaseServiceAsyncTask {
         try {
             res = Constants.SaveEventParticipantsResultTypes.valueOf(resultTypes);
         } catch (IllegalArgumentException e) {
-            res = null;
         }
         if (res == Constants.SaveEventParticipantsResultTypes.Saved) {
             // The same Saved outcome maps to separate callbacks, depending on whether this task
