@@ -64,10 +64,9 @@ public class WorkoutExercisesAdapter extends HeaderFooterAdapter<ExerciseWrapper
 
 		// The tag carries the row position that onCheckedChanged uses to look the exercise up.
 		holder.checkbox.setTag(position);
-		// Clearing the check before detaching the listener reports false for a recycled row still
-		// wired to this adapter; detaching first would bind silently.
-		holder.checkbox.setChecked(false);
+		// The listener is detached before the check is cleared, so a recycled row binds silently.
 		holder.checkbox.setOnCheckedChangeListener(null);
+		holder.checkbox.setChecked(false);
 		if (item.isReadOnly()) {
 			holder.checkbox.setVisibility(View.GONE);
 		} else {
