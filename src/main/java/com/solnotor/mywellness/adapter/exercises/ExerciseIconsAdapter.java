@@ -100,8 +100,7 @@ public class ExerciseIconsAdapter extends BaseAdapter {
     }
 
     /**
-     * A null argument sets the backing collection to null, after which getCount and getItem
-     * dereference null.
+     * A null argument leaves an empty collection, as clearIcons does.
      */
     public void appendExerciseIcons(ExerciseIcons icons) {
         if (icons != null) {
@@ -113,7 +112,7 @@ public class ExerciseIconsAdapter extends BaseAdapter {
                 mIcons.addAll(icons);
             }
         } else {
-            mIcons = null;
+            mIcons = new ExerciseIcons();
         }
         notifyDataSetChanged();
     }
