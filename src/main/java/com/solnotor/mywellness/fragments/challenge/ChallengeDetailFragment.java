@@ -109,6 +109,10 @@ public class ChallengeDetailFragment extends BaseFragment implements
 
     private boolean canJoin = true;
 
+    // The facility that lets the profile join: the challenge's own or one listed in
+    // "availableInFacilities". JoinChallengeTask sends it.
+    private String joinFacilityId;
+
     private boolean isInMyChallenge = false;
 
     public boolean isUpdated = false;
@@ -199,12 +203,9 @@ public class ChallengeDetailFragment extends BaseFragment implements
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // The loader starts only on first creation. After recreation the LoaderManager keeps
-            // the existing loader.
-            if (savedInstanceState == null) {
-
-                getLoaderManager().initLoader(LOADER_ID, args, this);
-            }
+            // After recreation initLoader reuses the loader the LoaderManager kept and hands its
+            // result to this fragment.
+            getLoaderManager().initLoader(LOADER_ID, args, this);
         }
     }
 
@@ -345,6 +346,7 @@ public class ChallengeDetailFragment extends BaseFragment implements
         // facility listed in "availableInFacilities". The loop stops at the first one that allows
         // it. If the profile lookup throws, canJoinHere stays false and the join button is hidden.
         boolean canJoinHere = false;
+        joinFacilityId = getFacilityId();
         try {
             canJoinHere = profileService.getProfile()
                     .canJoinChallengeInFacilityId(getFacilityId());
@@ -358,6 +360,7 @@ public class ChallengeDetailFragment extends BaseFragment implements
                          canJoinHere = profileService.getProfile()
                                  .canJoinChallengeInFacilityId(tmpFacilityId);
                          if(canJoinHere){
+                             joinFacilityId = tmpFacilityId;
                              break;
                          }
                      } catch (JSONException e) {
@@ -598,10 +601,10 @@ public class ChallengeDetailFragment extends BaseFragment implements
 
                                 JoinChallengeTask task = new JoinChallengeTask();
                                 if(teamID != null){
-                                    task.execute(getFacilityId(), challengeDetail
+                                    task.execute(joinFacilityId, challengeDetail
                                             .optString("id"), teamID);
                                 }else{
-                                    task.execute(getFacilityId(), challengeDetail
+                                    task.execute(joinFacilityId, challengeDetail
                                             .optString("id"));
                                 }
 
@@ -612,7 +615,7 @@ public class ChallengeDetailFragment extends BaseFragment implements
     
     /**
      * Returns null when the detail has no "facilityId". That null is then passed to the profile
-     * check and to the task as it is.
+     * check as it is.
      */
     private String getFacilityId() {
         String sFacilityId = null;
@@ -661,8 +664,12 @@ public class ChallengeDetailFragment extends BaseFragment implements
                 // non-empty "data" counts as success.
                 String join = result.optString("data");
                 if (canJoin) {
-                    Constants.JoinChallengeResultTypes parsedResult = Constants.JoinChallengeResultTypes
-                            .valueOf(join);
+                    // Any other value, including an empty one, is shown as a failure.
+                    Constants.JoinChallengeResultTypes parsedResult = null;
+                    try {
+                        parsedResult = Constants.JoinChallengeResultTypes.valueOf(join);
+                    } catch (IllegalArgumentException e) {
+                    }
                     if (parsedResult == Constants.JoinChallengeResultTypes.Joined) {
                         // isUpdated is public so that other screens can tell whether membership
                         // changed while this screen was open.
