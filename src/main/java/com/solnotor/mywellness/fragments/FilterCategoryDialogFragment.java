@@ -34,7 +34,7 @@ public class FilterCategoryDialogFragment extends DialogFragment {
     
     /**
      * List and listener are held only in fields, not arguments, so after the fragment is recreated
-     * by the system both are null.
+     * by the system both are null and the dialog closes.
      */
     public static FilterCategoryDialogFragment build(FilterGenericListListener listener, FilterItems list) {
     	FilterCategoryDialogFragment dialog = new FilterCategoryDialogFragment();
@@ -120,6 +120,10 @@ public class FilterCategoryDialogFragment extends DialogFragment {
     @SuppressLint("InflateParams")
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
+        if (listener == null) {
+            // The list and listener do not survive recreation by the system, so close.
+            getFragmentManager().popBackStack();
+        }
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.filter_category_view, null);
         view.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         
@@ -134,7 +138,7 @@ public class FilterCategoryDialogFragment extends DialogFragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
             	selectedPos = pos;
-            	// The listener is called before the dialog closes; a null listener throws here.
+            	// The listener is called before the dialog closes.
             	listener.onFilterItemSelected(selectedPos);
                 // Closes by popping the back stack, which only works when the dialog was shown
                 // with a back stack entry.

@@ -55,7 +55,7 @@ public class ChallengeDetailFragmentBis extends BaseFragment implements View.OnC
 
     /**
      * The challenge and membership flag are kept in fields, not in the arguments bundle, so they
-     * must be set here before the view is built.
+     * must be set here before the view is built; a recreated screen goes back.
      */
     public static ChallengeDetailFragmentBis build(Challenge challenge, boolean isInMyChallenge) {
         ChallengeDetailFragmentBis fragment = new ChallengeDetailFragmentBis();
@@ -99,12 +99,15 @@ public class ChallengeDetailFragmentBis extends BaseFragment implements View.OnC
             }
         }
 
+        if (challenge == null) {
+            // The challenge does not survive recreation by the system, so go back.
+            getFragmentManager().popBackStack();
+            return;
+        }
         showDetail();
     }
 
     private void showDetail() {
-        // challenge must have been set through build or setChallenge, or every line here fails on
-        // null.
         ImageProvider.getInstance().fill((ImageView) getView().findViewById(R.id.img_icon), challenge.getPictureUrl());
         ((TextView) getView().findViewById(R.id.text_title)).setText(challenge.getTargetDescription());
         ((TextView) getView().findViewById(R.id.text_description)).setText(challenge.getWinnerDescription());

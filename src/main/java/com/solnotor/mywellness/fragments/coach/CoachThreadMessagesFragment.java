@@ -57,8 +57,8 @@ public class CoachThreadMessagesFragment extends BaseFragment
     private boolean showKeyboardImmediately;
 
     /**
-     * The state is kept in fields, not arguments. logbookItems must be null or non-empty, since
-     * element 0 is read in onCreate.
+     * The state is kept in fields, not arguments, so a recreated screen goes back. logbookItems
+     * must be null or non-empty, since element 0 is read in onCreate.
      */
     public static CoachThreadMessagesFragment build(LogbookItems logbookItems, Coach coach, boolean showKeyboardImmediately) {
         CoachThreadMessagesFragment fragment = new CoachThreadMessagesFragment();
@@ -89,7 +89,11 @@ public class CoachThreadMessagesFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (savedInstanceState != null) {
+            // The thread and coach do not survive recreation by the system, so go back.
+            getFragmentManager().popBackStack();
+            return;
+        }
         // With null items (a new thread), nothing is loaded and initialMessage stays null, which
         // makes sendMessage create a new thread instead of replying.
         if (logbookItems != null) {

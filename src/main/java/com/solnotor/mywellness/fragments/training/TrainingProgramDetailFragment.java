@@ -24,7 +24,7 @@ public class TrainingProgramDetailFragment extends BaseFragment implements View.
     private TrainingProgram trainingProgram;
     /**
      * Keeps the program only in a field, not in the arguments bundle, so a fragment recreated by
-     * the system has a null program.
+     * the system has a null program and goes back.
      */
     public static TrainingProgramDetailFragment build(TrainingProgram trainingProgram){
         TrainingProgramDetailFragment fragment = new TrainingProgramDetailFragment();
@@ -52,7 +52,11 @@ public class TrainingProgramDetailFragment extends BaseFragment implements View.
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
+        if (trainingProgram == null) {
+            // The program does not survive recreation by the system, so go back.
+            getFragmentManager().popBackStack();
+            return;
+        }
 
         ((TextView)getView().findViewById(R.id.training_program_name)).setText(trainingProgram.getName().toUpperCase());
 
