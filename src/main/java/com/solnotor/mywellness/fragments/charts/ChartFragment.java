@@ -204,7 +204,7 @@ public class ChartFragment extends BaseFragment implements ViewTreeObserver.OnGl
 		if (mBgSeries != null) {
 			LineData lineData = (LineData)mChartView.getData();
 			// hack to get bg series entry
-			int bgSeriesDataSetIndex = 1;
+			int bgSeriesDataSetIndex = 0;
 			LineDataSet ds = (LineDataSet)lineData.getDataSetByIndex(bgSeriesDataSetIndex);
 			e = ds.getEntryForXIndex(h.getXIndex());
 		}
