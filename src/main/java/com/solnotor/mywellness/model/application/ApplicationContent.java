@@ -15,8 +15,7 @@ public class ApplicationContent implements Parcelable {
     private int order;
 
     public ApplicationContent(JSONObject object) {
-        // contentId is read from the "contentType" key.
-        contentId = object.optString("contentType", "");
+        contentId = object.optString("contentId", "");
         application = object.optString("application", "");
         name = object.optString("name", "");
         imageUrl = object.optString("imageUrl", "");
