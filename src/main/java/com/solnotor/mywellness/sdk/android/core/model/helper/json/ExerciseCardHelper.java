@@ -142,9 +142,8 @@ public class ExerciseCardHelper {
                     continue;
                 }
                 try {
-                    // Despite the UTC name this is parsed day-only in the default time zone,
-                    // dropping any time of day.
-                    obj.setLastModifiedUtcTime(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                    // A full timestamp with its zone offset, as the SDK's other UTC times.
+                    obj.setLastModifiedUtcTime(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                 } catch (ParseException e) {
                     // unparseable dates are left unset
                 }
@@ -256,8 +255,7 @@ public class ExerciseCardHelper {
         }
         if (obj.getLastModifiedUtcTime() != null) {
             writer.name("lastModifiedUtcTime");
-            // lastModifiedUtcTime loses its time of day here too, matching the day-only parse.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(obj.getLastModifiedUtcTime()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(obj.getLastModifiedUtcTime()));
         }
         if (obj.getMaxRollingTimes() != null) {
             writer.name("maxRollingTimes");

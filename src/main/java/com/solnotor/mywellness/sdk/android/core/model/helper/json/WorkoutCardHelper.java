@@ -97,11 +97,8 @@ public class WorkoutCardHelper {
                 }
                 else {
                     try {
-                        // Unlike the other dates, this timestamp is parsed with the date-only
-                        // pattern "yyyy-MM-dd", so any time of day in the value is ignored and
-                        // writeJson emits only the date; round-tripping "2020-05-04T10:30:00"
-                        // yields "2020-05-04".
-                        element.setLastModifiedUtcTime(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                        // A full timestamp with its zone offset, as the SDK's other UTC times.
+                        element.setLastModifiedUtcTime(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                     }
                 }
@@ -198,7 +195,7 @@ public class WorkoutCardHelper {
         }
         if(element.getLastModifiedUtcTime() != null) {
             writer.name("lastModifiedUtcTime");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(element.getLastModifiedUtcTime()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(element.getLastModifiedUtcTime()));
         }
         // getMaxRollingTimes is compared with null, so it is a boxed value and an unset count is
         // left out of the output.
