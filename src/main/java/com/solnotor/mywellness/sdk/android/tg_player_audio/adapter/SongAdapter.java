@@ -68,9 +68,7 @@ public class SongAdapter extends PagerAdapter implements View.OnClickListener {
         artist.setText(mSongArrayList.get(position).getArtist());
         album.setText(mSongArrayList.get(position).getAlbum());
 
-        // The song id goes where AlbumListAdapter passes an album id, so the art shown depends on
-        // what Utility does with this value.
-        RequestCreator requestCreator = Picasso.with(mContext).load(Utility.getUriAlbumArt(mContext, mSongArrayList.get(position).getSongId()))
+        RequestCreator requestCreator = Picasso.with(mContext).load(Utility.getUriAlbumArt(mContext, mSongArrayList.get(position).getAlbumId()))
                 .error(R.drawable.ic_tg_audio_player_music)
                 .placeholder(R.drawable.ic_tg_audio_player_music)
                 .fit()

@@ -80,6 +80,19 @@ public class TGSong implements Parcelable {
         return mAlbum;
     }
 
+    // field property
+    public final static String ALBUMID = "albumId";
+    protected Long mAlbumId;
+
+    public TGSong setAlbumId(final Long value) {
+        mAlbumId = value;
+        return this;
+    }
+
+    public Long getAlbumId() {
+        return mAlbumId;
+    }
+
     // -------------------------------------------------------------------------
     // Constructors
     // -------------------------------------------------------------------------
@@ -107,6 +120,7 @@ public class TGSong implements Parcelable {
         mArtist = (String) in.readValue(String.class.getClassLoader());
         mAlbum = (String) in.readValue(String.class.getClassLoader());
         mFullPath = (String) in.readValue(String.class.getClassLoader());
+        mAlbumId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
@@ -116,13 +130,14 @@ public class TGSong implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        // Order: id, title, artist, album, path. The constructor argument order differs and does
-        // not matter here.
+        // Order: id, title, artist, album, path, album id. The constructor argument order differs
+        // and does not matter here.
         dest.writeValue(mSongId);
         dest.writeValue(mTitle);
         dest.writeValue(mArtist);
         dest.writeValue(mAlbum);
         dest.writeValue(mFullPath);
+        dest.writeValue(mAlbumId);
     }
 
     public static final Parcelable.Creator<TGSong> CREATOR = new Parcelable.Creator<TGSong>() {

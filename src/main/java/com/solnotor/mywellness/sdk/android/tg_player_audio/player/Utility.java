@@ -54,13 +54,13 @@ public class Utility {
         ArrayList<TGSong> result = new ArrayList<>();
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
-                        MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA},
+                        MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.ALBUM_ID},
                 selection, selectionArgs, MediaStore.Audio.Media.TITLE);
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
                     result.add(new TGSong(cursor.getLong(0), cursor.getString(1), cursor.getString(2),
-                            cursor.getString(3), cursor.getString(4)));
+                            cursor.getString(3), cursor.getString(4)).setAlbumId(cursor.getLong(5)));
                 }
             } finally {
                 cursor.close();
