@@ -88,6 +88,7 @@ public class ArcView extends View
             TextView countText = (TextView) parent.findViewById(R.id.txtCount);
             countText.setText(String.valueOf(value));
         }
+        invalidate();
     }
 
     @Override
