@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 
 public class Message2ConnectedEquipment extends OutgoingMessage {
 
-    private int id;
+    private int id = 2;
 
     private Profile profile;
 

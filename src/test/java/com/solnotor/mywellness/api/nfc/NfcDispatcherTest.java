@@ -112,7 +112,7 @@ public class NfcDispatcherTest {
                 && topFragment().getArguments() != null && "2101".equals(topFragment().getArguments().getString("extra_equipment_id")));
         // Message 2: its id, then the user's id as 16 bytes.
         byte[] payload = WritableNdef.WRITTEN.get(0).getRecords()[0].getPayload();
-        assertEquals(0, payload[0]);
+        assertEquals(2, payload[0]);
         assertEquals("5d1e0c2a00004000800000000000d001", NfcTestHex.hex(Arrays.copyOfRange(payload, 1, 17)));
     }
 
