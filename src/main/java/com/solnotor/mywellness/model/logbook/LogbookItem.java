@@ -1,12 +1,13 @@
 package com.solnotor.mywellness.model.logbook;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Common data for one logbook row; each subclass decides whether the row reacts to a tap and what
  * execute does.
  */
-public abstract class LogbookItem {
+public abstract class LogbookItem implements Serializable {
 
     protected String title;                    // display on line 1
     protected String displayDate;               // date displayed next to the icon
