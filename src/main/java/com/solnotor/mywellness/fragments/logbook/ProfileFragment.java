@@ -470,6 +470,10 @@ public class ProfileFragment extends BaseFragment implements OnClickListener, On
 			} catch (InvalidObjectException e) {
 				// ignore
 			}
+			// Without a profile nothing can be shown; onPostExecute reports the error.
+			if (profile == null) {
+				return null;
+			}
 
 			// if profile is mywellnesskey user
 			// Indices Performance (myWellness Key only)
@@ -542,6 +546,7 @@ public class ProfileFragment extends BaseFragment implements OnClickListener, On
 				} else {
 					data = result;
 					activityPanelTask = null;
+					ProfileFragment.this.profile = profile;
 					showViews(profile, result);
 				}
 			} else {
@@ -572,6 +577,10 @@ public class ProfileFragment extends BaseFragment implements OnClickListener, On
 
 	@Override
 	public void onGetUserProfileSuccess(JSONObject jsonResult) {
+		try {
+			profile = profileService.getProfile();
+		} catch (InvalidObjectException e) {
+		}
 
 		if (isActive()) {
 			displayActionBar();
