@@ -550,7 +550,8 @@ public class ProfileFragment extends BaseFragment implements OnClickListener, On
 					showViews(profile, result);
 				}
 			} else {
-				getMainActivity().showErrorBar(MyWellnessAPI.getErrorMessage(getActivity(), result));
+				// A null result has no error message to read, so the generic one is shown.
+				getMainActivity().showErrorBar();
 			}
 		}
 	}
