@@ -17,6 +17,7 @@ import com.solnotor.mywellness.builder.CounterBuilder;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.performance.Counter;
 import com.solnotor.mywellness.model.widget.ToolBarElementType;
+import com.solnotor.mywellness.service.ProfileService;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import roboguice.RoboGuice;
 
 /**
  * The profile tab of the signed-in app shows the user, the last measurement and the MOVEs;
@@ -67,6 +70,23 @@ public class ProfileFragmentTest {
         Activity level = Robolectric.buildActivity(StatsChartActivity.class, next).setup().get();
         TestApp.waitFor(() -> level.findViewById(R.id.title_activity) != null);
         assertTrue(text(level, R.id.title_activity).contains("MOVEs"));
+    }
+
+    @Test
+    public void profileTabLoadsTheProfileWhenNoneIsInMemory() throws Exception {
+        TestApp.signIn("demo@example.com", "demo1234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitFor(() -> main.findViewById(R.id.toolBar) != null);
+        // The profile service forgets the profile and its cached copy, as its logout does; the
+        // account stays on the device, so the profile tab reads the profile from the server.
+        RoboGuice.getInjector(main).getInstance(ProfileService.class).logout();
+        main.getToolBar().setCurrentTab(ToolBarElementType.PROFILE);
+        TestApp.waitFor(() -> main.findViewById(R.id.value1) != null && text(main, R.id.value1).length() > 0
+                && "Demo User".equals(text(main, R.id.action_bar_title)));
+
+        assertEquals("68.5 kg", text(main, R.id.value1));
+        TestApp.waitFor(() -> main.findViewById(R.id.title_activity) != null);
+        assertTrue(text(main, R.id.title_activity).endsWith("MOVEs in the last 7 days"));
     }
 
     private static String text(Activity activity, int id) {
