@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.activity.workout.CloseWorkoutActivity;
+import com.solnotor.mywellness.fragments.exercise.ExerciseEditFragment;
 import com.solnotor.mywellness.library.R;
 
 import java.util.Arrays;
@@ -71,5 +74,25 @@ public class WorkoutSessionFragmentTest {
         if (suggested) {
             assertNotEquals(names, nextNames);
         }
+    }
+
+    @Test
+    public void aReusedTickedRowLeavesTheNextExerciseAlone() throws Exception {
+        MainActivity main = WorkoutScreens.openMain().get();
+        WorkoutSessionFragment workout = WorkoutScreens.startProgramWorkout(main, WorkoutScreens.WORKOUT_A);
+        RecyclerView list = WorkoutScreens.laidOut(workout.getView().findViewById(R.id.list));
+        View walk = WorkoutScreens.workoutRows(workout).get(0);
+        int screens = main.getSupportFragmentManager().getBackStackEntryCount();
+
+        // Ticking the walk opens its manual tracking; meanwhile the list binds the ticked row to
+        // the chest press, as it does when it reuses a row on scrolling.
+        ((CheckBox) walk.findViewById(R.id.add_exercise_checkbox)).performClick();
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(walk), list.getChildAdapterPosition(walk) + 1);
+        TestApp.waitFor(() -> WorkoutScreens.shown(main, ExerciseEditFragment.class) != null);
+
+        // Only the walk's tracking opened: the chest press got none of its own.
+        assertEquals(screens + 1, main.getSupportFragmentManager().getBackStackEntryCount());
+        View edit = WorkoutScreens.shown(main, ExerciseEditFragment.class).getView();
+        assertEquals("10:00", WorkoutScreens.field(edit, 0).getText().toString());
     }
 }
