@@ -10,21 +10,30 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnotor.mywellness.FakeMediaStore;
 import com.solnotor.mywellness.TestApp;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.R;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.activity.MainAudioPlayerActivity;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.fragment.AudioPlayerFragment;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPrefPathType;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGSong;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TgAudioPlayerManager;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TgAudioPlayerService;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -84,6 +94,47 @@ public class MainAudioPlayerActivityTest {
         assertEquals("Cool Down", songs.get(0).getTitle());
         assertEquals("Warm Up", songs.get(1).getTitle());
         player.destroy();
+    }
+
+    @Test
+    public void songPagesShowTheirAlbumsArt() throws Exception {
+        FakeMediaStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (String[] song : FakeMediaStore.SONGS) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song[5]), new ShadowMediaPlayer.MediaInfo(Integer.parseInt(song[7]), 0));
+        }
+        // "Gym Mix" (album 10: songs 1 and 2) is the chosen music, as the music choice stores it.
+        TgAudioPlayerManager manager = TgAudioPlayerManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.setTGMusicPref(manager.getTGMusicPref().setPathType(TGMusicPrefPathType._ALBUM).setAlbum("Gym Mix").setAlbumId(10L));
+        // The picture loader logs every picture it is asked for.
+        Picasso.with(RuntimeEnvironment.getApplication()).setLoggingEnabled(true);
+
+        // The mini player asks the player service for its state and songs, and shows a page per song.
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AudioPlayerFragment()).commitNow();
+        ServiceController<TgAudioPlayerService> player = Robolectric.buildService(TgAudioPlayerService.class).create();
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            player.withIntent(started).startCommand(0, 1);
+        }
+        ViewPager pages = (ViewPager) screen.findViewById(R.id.pager);
+        TestApp.waitFor(() -> pages.getChildCount() == 2 && requestedArt().size() >= 2);
+
+        // Both pages (Cool Down and Warm Up) ask for their album's art.
+        assertEquals(Collections.singleton("content://media/external/audio/albumart/10"), new HashSet<>(requestedArt()));
+        Picasso.with(RuntimeEnvironment.getApplication()).setLoggingEnabled(false);
+        player.destroy();
+    }
+
+    private static List<String> requestedArt() {
+        List<String> uris = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Picasso")) {
+            Matcher uri = Pattern.compile("created .*Request\\{(content://\\S+)").matcher(item.msg);
+            if (uri.find()) {
+                uris.add(uri.group(1));
+            }
+        }
+        return uris;
     }
 
     private static View find(View view, String text) {
