@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solnotor.mywellness.RealTabHostShadow;
 import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
@@ -17,11 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The user's training program, opened from the suggested workout, and its detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHostShadow.class, RealTabHostShadow.RealTabSpec.class})
 public class TrainingProgramFragmentTest {
 
     public static Fragment top(MainActivity main) {
@@ -87,5 +91,19 @@ public class TrainingProgramFragmentTest {
         detail.findViewById(R.id.btnNutritional).performClick();
         TestApp.waitFor(() -> top(main) instanceof TrainingProgramDetailTextFragment && top(main).getView() != null);
         assertEquals("Drink water during the workout and eat some protein afterwards.", text(top(main).getView(), R.id.textDetail));
+    }
+
+    /** The system recreates the app on the program's detail (e.g. a rotation): the app goes back to the program. */
+    @Test
+    public void recreatedDetailGoesBackToTheProgram() throws Exception {
+        TestApp.signIn("demo@example.com", "demo1234");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openTrainingProgram(controller.get());
+        top(controller.get()).getView().findViewById(R.id.training_program_top).performClick();
+        TestApp.waitFor(() -> top(controller.get()) instanceof TrainingProgramDetailFragment);
+
+        MainActivity again = controller.recreate().get();
+        TestApp.waitFor(() -> top(again) instanceof TrainingProgramFragment);
+        assertEquals("GET FIT IN 8 WEEKS", text(top(again).getView(), R.id.training_program_name));
     }
 }
