@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -35,7 +37,10 @@ public class CoachMainFragmentTest {
 
     private MainActivity openCoach(String email, String password) throws Exception {
         TestApp.signIn(email, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openCoach(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static MainActivity openCoach(MainActivity main) {
         TestApp.waitFor(() -> visible(main, R.id.coach_button_with_moves) || visible(main, R.id.coach_button_without_moves));
         main.findViewById(visible(main, R.id.coach_button_with_moves) ? R.id.coach_button_with_moves : R.id.coach_button_without_moves)
                 .performClick();
@@ -117,5 +122,35 @@ public class CoachMainFragmentTest {
         list = reopen(main);
         assertEquals(0, ((Action) list.getAdapter().getItem(0)).getTimesDone());
         assertFalse(((CheckBox) list.getAdapter().getView(0, null, list).findViewById(R.id.check)).isChecked());
+    }
+
+    /** Starts a thread with the coach from the messages screen and goes back to the messages; returns their list once it holds the thread. */
+    private static ListView startThread(MainActivity main, String text) {
+        main.findViewById(R.id.all_messages).performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.items) != null && main.findViewById(R.id.right_button) != null);
+        main.findViewById(R.id.right_button).performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.input_box) != null);
+        ((EditText) main.findViewById(R.id.input_box)).setText(text);
+        main.findViewById(R.id.send).performClick();
+        TestApp.waitFor(() -> ((ListView) main.findViewById(R.id.messages)).getAdapter().getCount() == 1);
+        main.onBackPressed();
+        TestApp.waitFor(() -> main.findViewById(R.id.items) != null && ((ListView) main.findViewById(R.id.items)).getAdapter().getCount() > 0);
+        return (ListView) main.findViewById(R.id.items);
+    }
+
+    /** The system recreates the app on a coach thread (e.g. a rotation): the thread is not kept, so the app goes back to the messages. */
+    @Test
+    public void recreatedThreadGoesBackToTheMessages() throws Exception {
+        TestApp.signIn("demo@example.com", "demo1234");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = openCoach(controller.get());
+        ListView threads = startThread(main, "Is Sunday a rest day?");
+        threads.getAdapter().getView(0, null, threads).performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.messages) != null && ((ListView) main.findViewById(R.id.messages)).getAdapter().getCount() > 0);
+
+        MainActivity again = controller.recreate().get();
+        TestApp.waitFor(() -> true);
+        Fragment shown = again.getSupportFragmentManager().findFragmentById(android.R.id.tabcontent);
+        assertTrue("shown: " + shown, shown instanceof CoachMessagesFragment);
     }
 }
