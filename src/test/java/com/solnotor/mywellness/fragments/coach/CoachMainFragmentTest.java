@@ -17,8 +17,14 @@ import com.solnotor.mywellness.TestApp;
 import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.library.R;
 import com.solnotor.mywellness.model.coach.Action;
+import com.solnotor.mywellness.model.logbook.CoachLogbookItem;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,5 +158,22 @@ public class CoachMainFragmentTest {
         TestApp.waitFor(() -> true);
         Fragment shown = again.getSupportFragmentManager().findFragmentById(android.R.id.tabcontent);
         assertTrue("shown: " + shown, shown instanceof CoachMessagesFragment);
+    }
+
+    /** A coach entry as the messages list loads it is written out and read back whole. */
+    @Test
+    public void coachEntryReadsBackFromItsSerializedForm() throws Exception {
+        MainActivity main = openCoach("demo@example.com", "demo1234");
+        ListView threads = startThread(main, "Can I train twice a day?");
+        CoachLogbookItem entry = (CoachLogbookItem) threads.getAdapter().getItem(0);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(entry);
+        }
+        CoachLogbookItem copy = (CoachLogbookItem) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(entry.getId(), copy.getId());
+        assertEquals(entry.getTitle(), copy.getTitle());
+        assertEquals(entry.getDescription(), copy.getDescription());
     }
 }
