@@ -147,14 +147,16 @@ public class CoachMainFragmentTest {
     /** The system recreates the app on a coach thread (e.g. a rotation): the thread is not kept, so the app goes back to the messages. */
     @Test
     public void recreatedThreadGoesBackToTheMessages() throws Exception {
-        TestApp.signIn("demo@example.com", "demo1234");
+        TestApp.signIn("alex@example.com", "alex1234");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = openCoach(controller.get());
         ListView threads = startThread(main, "Is Sunday a rest day?");
         threads.getAdapter().getView(0, null, threads).performClick();
         TestApp.waitFor(() -> main.findViewById(R.id.messages) != null && ((ListView) main.findViewById(R.id.messages)).getAdapter().getCount() > 0);
 
-        MainActivity again = controller.recreate().get();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(state).get();
         TestApp.waitFor(() -> true);
         Fragment shown = again.getSupportFragmentManager().findFragmentById(android.R.id.tabcontent);
         assertTrue("shown: " + shown, shown instanceof CoachMessagesFragment);
@@ -163,7 +165,7 @@ public class CoachMainFragmentTest {
     /** A coach entry as the messages list loads it is written out and read back whole. */
     @Test
     public void coachEntryReadsBackFromItsSerializedForm() throws Exception {
-        MainActivity main = openCoach("demo@example.com", "demo1234");
+        MainActivity main = openCoach("alex@example.com", "alex1234");
         ListView threads = startThread(main, "Can I train twice a day?");
         CoachLogbookItem entry = (CoachLogbookItem) threads.getAdapter().getItem(0);
 

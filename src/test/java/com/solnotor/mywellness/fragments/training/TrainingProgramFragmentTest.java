@@ -2,6 +2,7 @@ package com.solnotor.mywellness.fragments.training;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -93,7 +94,7 @@ public class TrainingProgramFragmentTest {
         assertEquals("Drink water during the workout and eat some protein afterwards.", text(top(main).getView(), R.id.textDetail));
     }
 
-    /** The system recreates the app on the program's detail (e.g. a rotation): the app goes back to the program. */
+    /** The system recreates the app on the program's detail (e.g. a rotation, or restored after it was killed): the app goes back to the program. */
     @Test
     public void recreatedDetailGoesBackToTheProgram() throws Exception {
         TestApp.signIn("demo@example.com", "demo1234");
@@ -102,7 +103,9 @@ public class TrainingProgramFragmentTest {
         top(controller.get()).getView().findViewById(R.id.training_program_top).performClick();
         TestApp.waitFor(() -> top(controller.get()) instanceof TrainingProgramDetailFragment);
 
-        MainActivity again = controller.recreate().get();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(state).get();
         TestApp.waitFor(() -> top(again) instanceof TrainingProgramFragment);
         assertEquals("GET FIT IN 8 WEEKS", text(top(again).getView(), R.id.training_program_name));
     }
