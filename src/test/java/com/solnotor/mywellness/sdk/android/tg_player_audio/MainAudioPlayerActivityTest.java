@@ -52,13 +52,18 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class MainAudioPlayerActivityTest {
 
-    @Test
-    public void pickedAlbumBecomesThePlayersSongList() throws Exception {
+    /** The device's songs, readable, each with a playable length. */
+    private static void installMedia() {
         FakeMediaStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         for (String[] song : FakeMediaStore.SONGS) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song[5]), new ShadowMediaPlayer.MediaInfo(Integer.parseInt(song[7]), 0));
         }
+    }
+
+    @Test
+    public void pickedAlbumBecomesThePlayersSongList() throws Exception {
+        installMedia();
         final List<ArrayList<TGSong>> lists = new ArrayList<>();
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -98,11 +103,7 @@ public class MainAudioPlayerActivityTest {
 
     @Test
     public void songPagesShowTheirAlbumsArt() throws Exception {
-        FakeMediaStore.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        for (String[] song : FakeMediaStore.SONGS) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song[5]), new ShadowMediaPlayer.MediaInfo(Integer.parseInt(song[7]), 0));
-        }
+        installMedia();
         // "Gym Mix" (album 10: songs 1 and 2) is the chosen music, as the music choice stores it.
         TgAudioPlayerManager manager = TgAudioPlayerManager.getInstance(RuntimeEnvironment.getApplication());
         manager.setTGMusicPref(manager.getTGMusicPref().setPathType(TGMusicPrefPathType._ALBUM).setAlbum("Gym Mix").setAlbumId(10L));
