@@ -349,7 +349,7 @@ public class ChallengeDetailFragment extends BaseFragment implements
         joinFacilityId = getFacilityId();
         try {
             canJoinHere = profileService.getProfile()
-                    .canJoinChallengeInFacilityId(getFacilityId());
+                    .canJoinChallengeInFacilityId(joinFacilityId);
             if(!canJoinHere){
                 JSONArray facilities = challengeDetail.optJSONArray("availableInFacilities");
                 if (facilities != null && facilities.length()>0){
