@@ -26,6 +26,7 @@ class TgTTSListener extends UtteranceProgressListener {
         endSpeakEvent.putExtra(TgTTSManager.SpeakId.UTTERANCE_ID, utteranceId);
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(endSpeakEvent);
         DataStorage.getInstance(mContext).clearPauseAndUtteranceIdString();
+        DataStorage.getInstance(mContext).setSpeakingStatus(TgTTSManager.Status.STATUS_STOP_SPEAKING);
     }
 
     @Override
