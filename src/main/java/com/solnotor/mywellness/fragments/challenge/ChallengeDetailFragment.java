@@ -654,6 +654,8 @@ public class ChallengeDetailFragment extends BaseFragment implements
         @Override
         protected void onPostExecute(JSONObject result) {
             super.onPostExecute(result);
+            // The screen may have been left while the request ran.
+            if (getFragmentManager() == null) return;
             // The wait dialog is removed only if it is still attached. popBackStackImmediate
             // undoes the transaction that added it.
             if (getFragmentManager().findFragmentByTag("wait_fragment") != null) {

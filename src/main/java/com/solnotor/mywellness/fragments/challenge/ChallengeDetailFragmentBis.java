@@ -341,6 +341,8 @@ public class ChallengeDetailFragmentBis extends BaseFragment implements View.OnC
         @Override
         protected void onPostExecute(JSONObject result) {
             super.onPostExecute(result);
+            // The screen may have been left while the request ran.
+            if (getFragmentManager() == null) return;
 
             // The pop removes the wait dialog added in showAlert; it is skipped if that dialog is
             // already gone.
