@@ -1207,13 +1207,17 @@ public class ExerciseEditFragment extends BaseFragment implements SettingCustomD
                 canEditWorkloads = false;
                 task = StartWorkoutSessionAsyncTask.createForFreeWorkoutSession(facilityId, this);
             } else {
-                WorkoutSession session = workoutSessionService.getWorkoutSession();
+                WorkoutSession session = workoutSessionService.hasWorkoutSession()
+                        ? workoutSessionService.getWorkoutSession() : null;
                 canEditWorkloads = session != null
                         && !session.isFree()
                         && MWTrainingProgramUtils
                                 .isEditWorkout(session.getEditMode());
-                task = StartWorkoutSessionAsyncTask.createForSuggestedWorkoutSession(facilityId,
-                        session.getId(), this);
+                // With no suggested session to add to, a free session is started, as for "No".
+                task = session != null
+                        ? StartWorkoutSessionAsyncTask.createForSuggestedWorkoutSession(facilityId,
+                                session.getId(), this)
+                        : StartWorkoutSessionAsyncTask.createForFreeWorkoutSession(facilityId, this);
             }
 
             showProgressDialog();
