@@ -1259,10 +1259,10 @@ public class ActivityDetailFragment extends BaseFragment implements
                     JSONObject responseExtended = MyWellnessAPI.Training.User.saveTrackedActivityExtendedData(extendedRequest);
 
                     // extendedRequest is never null here, so this branch depends on the extended
-                    // response having an error. When it does, the request object is returned in
-                    // place of the response.
+                    // response having an error. When it does, that error is returned in place of
+                    // the response.
                     if (extendedRequest == null || MyWellnessAPI.hasError(responseExtended)) {
-                        return extendedRequest;
+                        return responseExtended;
                     }
                 }
                 // The response of the main save is returned even when the extended-data call

@@ -1452,7 +1452,7 @@ public class ActivityDetailFragmentBis extends BaseFragment implements
 					trackedActivityExtendedDataToReturn.put("data", data);
 					JSONObject response_2 = MyWellnessAPI.Training.User.saveTrackedActivityExtendedData(trackedActivityExtendedDataToReturn);
 					if (trackedActivityExtendedDataToReturn == null || MyWellnessAPI.hasError(response_2)) {
-						return trackedActivityExtendedDataToReturn;
+						return response_2;
 					}
 				}
 				
