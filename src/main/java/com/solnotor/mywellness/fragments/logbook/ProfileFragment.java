@@ -329,10 +329,13 @@ public class ProfileFragment extends BaseFragment implements OnClickListener, On
 
 	/**
 	 * Inserts "_white" before the first ".png", so "a/b.png" becomes "a/b_white.png". Any text
-	 * after ".png" is kept. If ".png" is absent, indexOf returns -1 and substring throws.
+	 * after ".png" is kept. A URL without ".png" passes unchanged.
 	 */
 	private String formatBiometricUrlWithWhiteIcon(String rgb) {
 		int position = rgb.indexOf(".png");
+		if (position < 0) {
+			return rgb;
+		}
 		String partial1 = rgb.substring(0, position);
 		String partial2 = rgb.substring(position);
 		return String.format("%s_white%s", partial1, partial2);
