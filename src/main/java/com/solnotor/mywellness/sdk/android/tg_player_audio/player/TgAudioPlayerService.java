@@ -183,7 +183,9 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
             } else if (ACTION_INIT_WITH_PREF.equals(action)) {
                 init(-1);
             } else if (ACTION_PLAY.equals(action)) {
-                if ((mMediaPlayer != null) && requestFocus(mPhoneListener)) {
+                // In song-list mode the player is prepared only when a song exists.
+                if ((mMediaPlayer != null) && (mListFromExtWorkout || ((mSongsList != null) && (mSongsList.size() > 0)))
+                        && requestFocus(mPhoneListener)) {
                     // Starts muted and lets the fade-in raise the volume.
                     mMediaPlayer.setVolume(0, 0);
                     mMediaPlayer.start();
@@ -217,7 +219,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                     refreshStatusPlayer();
                 }
             } else if (ACTION_RESUME.equals(action)) {
-                if (mMediaPlayer != null) {
+                if ((mMediaPlayer != null) && (mListFromExtWorkout || ((mSongsList != null) && (mSongsList.size() > 0)))) {
                     // Resume seeks to the stored position, which is 0 after stop or destroy.
                     mMediaPlayer.seekTo(DataStorage.getInstance(TgAudioPlayerService.this).getSeekPlayer());
                     if (requestFocus(mPhoneListener)) {
