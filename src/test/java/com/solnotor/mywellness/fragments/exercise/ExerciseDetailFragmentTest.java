@@ -18,6 +18,7 @@ import com.solnotor.mywellness.activity.MainActivity;
 import com.solnotor.mywellness.fragments.WorkoutScreens;
 import com.solnotor.mywellness.fragments.WorkoutSessionFragment;
 import com.solnotor.mywellness.library.R;
+import com.solnotor.mywellness.sdk.android.tts.TgTTSManager;
 import com.solnotor.mywellness.sdk.android.tts.TgTTSService;
 
 import java.time.Duration;
@@ -60,6 +61,9 @@ public class ExerciseDetailFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return speechEngine().getSpokenTextList().contains("25 kg ");
         });
+        // The engine finishes saying it: speech reads stopped.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TgTTSManager.Status.STATUS_STOP_SPEAKING, TgTTSManager.getInstance(main).getSpeakingState());
 
         View edit = WorkoutScreens.trackManually(main, detail);
         assertEquals("Chest press", WorkoutScreens.text(edit, R.id.title_text));
