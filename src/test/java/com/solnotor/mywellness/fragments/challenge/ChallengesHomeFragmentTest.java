@@ -3,9 +3,11 @@ package com.solnotor.mywellness.fragments.challenge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -58,7 +60,11 @@ public class ChallengesHomeFragmentTest {
     }
 
     private MainActivity openChallenges() throws Exception {
-        TestApp.signIn("demo@example.com", "demo1234");
+        return openChallenges("demo@example.com", "demo1234");
+    }
+
+    private MainActivity openChallenges(String email, String password) throws Exception {
+        TestApp.signIn(email, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.waitFor(() -> main.findViewById(R.id.toolBar) != null);
         main.getToolBar().setCurrentTab(ToolBarElementType.CHALLENGE);
@@ -82,6 +88,34 @@ public class ChallengesHomeFragmentTest {
         TestApp.waitFor(() -> main.findViewById(R.id.join_challenge_button) == null && carouselPage(main, "Run 10 km") != null
                 && !join.contentEquals(((TextView) carouselPage(main, "Run 10 km").findViewById(R.id.carousel_detail)).getText()));
         assertNotEquals(join, ((TextView) carouselPage(main, "Run 10 km").findViewById(R.id.carousel_detail)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheChallengeWhileJoiningKeepsTheAppUp() throws Exception {
+        // Another member, so the join in the other case does not matter.
+        MainActivity main = openChallenges("alex@example.com", "alex1234");
+        String join = main.getString(R.string.challenge_btn_join);
+        TestApp.waitFor(() -> carouselPage(main, "Run 10 km") != null);
+        carouselPage(main, "Run 10 km").performClick();
+        TestApp.waitFor(() -> main.findViewById(R.id.join_challenge_button) != null
+                && main.findViewById(R.id.join_challenge_button).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.join_challenge_button).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The wait dialog comes up; the join's answer is queued after it, so it is not handled yet.
+        for (int i = 0; i < 100 && main.getSupportFragmentManager().findFragmentByTag("wait_fragment") == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertNotEquals(null, main.getSupportFragmentManager().findFragmentByTag("wait_fragment"));
+
+        // Back twice before the join answers: the wait dialog and then the challenge are gone.
+        main.onBackPressed();
+        main.onBackPressed();
+        assertEquals(null, main.findViewById(R.id.join_challenge_button));
+
+        // The join still reaches the server and the challenges home shows it joined.
+        TestApp.waitFor(() -> carouselPage(main, "Run 10 km") != null
+                && !join.contentEquals(((TextView) carouselPage(main, "Run 10 km").findViewById(R.id.carousel_detail)).getText()));
+        assertEquals(null, main.findViewById(R.id.join_challenge_button));
     }
 
     @Test
